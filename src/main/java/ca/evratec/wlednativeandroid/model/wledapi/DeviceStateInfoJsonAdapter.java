@@ -28,7 +28,7 @@ public final class DeviceStateInfoJsonAdapter extends mo1 {
             this.infoAdapter.c(writer, stateInfo.info);
             writer.o();
         } else {
-            // A null value writes nothing; the message points callers to nullable wrapping
+            // A null value throws a NullPointerException; the message points callers to nullable wrapping
             // instead.
             m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -115,7 +115,7 @@ public final class InfoJsonAdapter extends mo1 {
             this.userModsAdapter.c(writer, info.userMods);
             writer.o();
         } else {
-            // A null value writes nothing; the message points callers to nullable wrapping
+            // A null value throws a NullPointerException; the message points callers to nullable wrapping
             // instead.
             m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,0 +1,14 @@
+package ca.evratec.wlednativeandroid.model.wledapi
+
+import unnamed.ro1
+
+/** The nightlight: on, dur, fade, mode, tbri, rem. */
+@ro1(generateAdapter = true)
+data class Nightlight(
+    @JvmField val a: Boolean? = null,
+    @JvmField val b: Int? = null,
+    @JvmField val c: Boolean? = null,
+    @JvmField val d: Int? = null,
+    @JvmField val e: Int? = null,
+    @JvmField val f: Int? = null,
+)
