@@ -1,0 +1,5 @@
+// Stands in for an Instant, a point in time.
+package unnamed;
+
+public final class wk1 {
+}
