@@ -33,7 +33,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public ContextElement minusKey(ContextKey key) {
+    public ExecutionContext minusKey(ContextKey key) {
         return ContextOps.minusKey(this, key);
     }
 }

@@ -48,6 +48,8 @@ class SuspendTask(
         }
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = v(raw(result.getOrNull(), result.exceptionOrNull()))
+
     @JvmField
     var label = 0
 

@@ -1,0 +1,3 @@
+package unnamed
+
+class Message(val hash: Int, val id: Int, val command: Any?)

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface MessageSink {
+    fun write(command: Any?)
+}

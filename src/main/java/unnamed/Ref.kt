@@ -1,0 +1,3 @@
+package unnamed
+
+class Ref(var value: Int = 0)

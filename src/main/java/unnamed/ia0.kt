@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ia0 = kotlin.coroutines.Continuation<Any?>
