@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** R8's static bag: launch (L) and withContext (b0) of kotlinx.coroutines. */
+public final class b9 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job L(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object b0(CoroutineContext context, Function2 block, Continuation cont) {
+        return BuildersKt.withContext(context, block, cont);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** The Compose runtime's MutableState. */
+public interface jb2 extends MutableState<Object> {
+}
