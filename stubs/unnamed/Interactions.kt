@@ -24,13 +24,24 @@ class ia2 {
 
 enum class pb2 { UserInput }
 
-/** A tooltip: [b] shows it and suspends until [dismiss] hides it. */
+/** A tooltip: [b] shows it until [dismiss] is called or the show is cancelled. */
 class h04 {
+    var isVisible = false
+        private set
     private var shown: CompletableDeferred<Unit>? = null
 
     fun dismiss() {
         shown?.complete(Unit)
     }
 
-    fun b(priority: pb2, cont: ia0): Any? = cont.cps { CompletableDeferred<Unit>().also { shown = it }.await() }
+    fun b(priority: pb2, cont: ia0): Any? = cont.cps {
+        val dismissed = CompletableDeferred<Unit>()
+        shown = dismissed
+        isVisible = true
+        try {
+            dismissed.await()
+        } finally {
+            isVisible = false
+        }
+    }
 }
