@@ -1,0 +1,60 @@
+package ca.evratec.wlednativeandroid
+
+import android.app.Activity
+import android.os.Bundle
+import ca.evratec.wlednativeandroid.repository.DevicesDatabase
+import ca.evratec.wlednativeandroid.widget.WledWidgetManager
+import com.squareup.moshi.Moshi
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import unnamed.DeepLinkEvent
+import unnamed.DeviceRepository
+import unnamed.MainViewModel
+import unnamed.ReleaseApi
+import unnamed.SettingsStore
+import unnamed.SettingsViewModel
+import unnamed.StateSource
+import unnamed.UpdateChecker
+import unnamed.UserPreferencesRepo
+import unnamed.WebsocketClient
+import unnamed.r82
+
+/** The app's start: builds its parts, keeps a live link to every stored device and hands the launch link on. */
+class MainActivity : Activity() {
+    lateinit var mainViewModel: MainViewModel
+    lateinit var settingsViewModel: SettingsViewModel
+    lateinit var updateChecker: UpdateChecker
+    val clients = ConcurrentHashMap<String, WebsocketClient>()
+    private val scope = MainScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val database = DevicesDatabase.getDatabase(this)
+        val deviceRepository = DeviceRepository(database.deviceDao())
+        val settingsStore = SettingsStore(database)
+        val okHttpClient = OkHttpClient()
+        val moshi = Moshi.Builder().add(r82.factory).build()
+        val widgetManager = WledWidgetManager()
+        updateChecker = UpdateChecker(ReleaseApi(okHttpClient, moshi), settingsStore)
+        mainViewModel = MainViewModel(deviceRepository)
+        settingsViewModel = SettingsViewModel(UserPreferencesRepo(this))
+        scope.launch {
+            deviceRepository.allDevices.collect { devices ->
+                for (device in devices) clients.computeIfAbsent(device.address) {
+                    WebsocketClient(device, this@MainActivity, deviceRepository, widgetManager, StateSource(), okHttpClient, moshi, settingsStore)
+                        .also { it.connect() }
+                }
+            }
+        }
+        intent?.data?.let(DeepLinkEvent::from)?.let(mainViewModel::handleDeepLink)
+    }
+
+    override fun onDestroy() {
+        clients.values.forEach { it.destroy() }
+        scope.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** Turns the links the app is opened with into navigation requests. */
+class MainViewModel(val deviceRepository: DeviceRepository) : ViewModel() {
+    val navigationRequests = MutableStateFlow<NavigationRequest?>(null)
+
+    @Suppress("UNCHECKED_CAST")
+    fun handleDeepLink(event: DeepLinkEvent) =
+        viewModelScope.launch(block = SuspendTask(event, this, null, 5) as suspend CoroutineScope.() -> Unit)
+
+    /** Stores the device at [address] if it is new, then asks for its screen. */
+    private suspend fun openDevice(address: String) {
+        Log.d("MainViewModel", "Handling device deep link: $address")
+        if (deviceRepository.findDeviceByAddress(address) == null) deviceRepository.insert(Device(address = address))
+        navigationRequests.value = NavigationRequest(DeviceRoute(address))
+    }
+
+    /** Asks for the screen of the widget's device; a MAC of no stored device asks for nothing. */
+    private suspend fun openWidgetDevice(macAddress: String) {
+        val device = deviceRepository.findDeviceByMacAddress(macAddress)
+        if (device == null) {
+            Log.w("MainViewModel", "No device for widget deep link: $macAddress")
+            return
+        }
+        navigationRequests.value = NavigationRequest(DeviceRoute(device.address))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDeviceDeepLink(viewModel: MainViewModel, address: String, cont: Continuation<Any?>): Any? =
+            (suspend { viewModel.openDevice(address) }).startCoroutineUninterceptedOrReturn(cont)
+
+        @JvmStatic
+        fun handleWidgetDeepLink(viewModel: MainViewModel, macAddress: String, cont: Continuation<Any?>): Any? =
+            (suspend { viewModel.openWidgetDevice(macAddress) }).startCoroutineUninterceptedOrReturn(cont)
+    }
+}
+
+/** Sets the value when [expected] is null, else only if the value is still [expected]. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.k(expected: Any?, value: T): Boolean {
+    if (expected != null) return compareAndSet(expected as T, value)
+    this.value = value
+    return true
+}

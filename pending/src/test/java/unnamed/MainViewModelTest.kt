@@ -1,0 +1,36 @@
+package unnamed
+
+import android.net.Uri
+import androidx.room.Room
+import ca.evratec.wlednativeandroid.repository.DevicesDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DevicesDatabase::class.java).build()
+    private val viewModel = MainViewModel(DeviceRepository(database.deviceDao()))
+
+    private fun open(link: String): NavigationRequest? {
+        viewModel.navigationRequests.value = null
+        val job = viewModel.handleDeepLink(DeepLinkEvent.from(Uri.parse(link))!!)
+        await { job.isCompleted }
+        return viewModel.navigationRequests.value
+    }
+
+    @Test
+    fun linksBecomeNavigationRequests() {
+        assertEquals(NavigationRequest(DeviceRoute("10.0.0.5")), open("smartcontrol://device/10.0.0.5"))
+        assertNotNull(runBlocking { viewModel.deviceRepository.findDeviceByAddress("10.0.0.5") })
+        runBlocking { viewModel.deviceRepository.insert(Device(address = "10.0.0.6", macAddress = "a1b2c3")) }
+        assertEquals(NavigationRequest(DeviceRoute("10.0.0.6")), open("smartcontrol://widget/a1b2c3"))
+        assertNull(open("smartcontrol://widget/ffffff"))
+        assertEquals(NavigationRequest(DeviceRoute("AP-MODE")), open("smartcontrol://ap-mode"))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The preferences with the chosen theme (transform kind 14). */
+class yc0(val themeMode: ThemeMode, completion: Continuation<Any?>?, val kind: Int) : suspend (UserPreferences) -> UserPreferences {
+    override suspend fun invoke(preferences: UserPreferences) = preferences.copy(themeMode = themeMode)
+}
