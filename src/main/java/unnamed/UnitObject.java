@@ -14,4 +14,6 @@ public final class UnitObject {
    static {
       INSTANCE = new UnitObject();
    }
+
+   public static final UnitObject instance = INSTANCE;
 }
