@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** The Compose runtime's MutableState. */
-public interface jb2 extends MutableState<Object> {
+public interface jb2 extends fn3, MutableState<Object> {
 }
