@@ -1,20 +1,64 @@
-// Stands in for Compose foundation's interactions, MutableInteractionSource and MutatePriority, and material3's TooltipState.
+// Stands in for Compose foundation's interactions (hover, focus, press, drag), MutableInteractionSource, the nodes that collect them, and material3's TooltipState.
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-interface vl1
+interface UiInteraction
+
+interface PressEvent : UiInteraction
+
+class HoverStart : UiInteraction
+
+class HoverEnd(val start: HoverStart) : UiInteraction
+
+class FocusGained : UiInteraction
+
+class FocusLost(val focus: FocusGained) : UiInteraction
+
+class PressStart(val position: PackedOffset) : PressEvent
+
+class PressRelease(val press: PressStart) : PressEvent
+
+class PressCancel(val press: PressStart) : PressEvent
+
+class DragStart : UiInteraction
+
+class DragStop(val start: DragStart) : UiInteraction
+
+class DragCancel(val start: DragStart) : UiInteraction
+
+class InteractionTracker(val state: MutableIntState)
+
+class PressOffsetTracker(val offset: PackedOffset) {
+    val presses = HashMap<PressStart, PressStart>()
+}
+
+class PressStateNode {
+    var pressed = false
+    var invalidations = 0
+
+    fun invalidate() {
+        invalidations++
+    }
+}
+
+object NodeLookup {
+    fun layoutNodeOf(node: PressStateNode): PressStateNode = node
+}
+
+typealias vl1 = UiInteraction
 
 /** Press, focus and hover start. */
-class dw2 : vl1
-class gt0 : vl1
-class kf1 : vl1
+typealias dw2 = PressStart
+typealias gt0 = FocusGained
+typealias kf1 = HoverStart
 
 /** Press, focus and hover end. */
-class ew2 : vl1
-class ht0 : vl1
-class lf1 : vl1
+typealias ew2 = PressRelease
+typealias ht0 = FocusLost
+typealias lf1 = HoverEnd
 
 /** An interaction source: [a] is its flow of interactions. */
 class ia2 {
@@ -22,7 +66,7 @@ class ia2 {
     val a = MutableSharedFlow<vl1>(extraBufferCapacity = 16)
 }
 
-enum class pb2 { UserInput }
+typealias pb2 = InteractionSource
 
 /** A tooltip: [b] shows it until [dismiss] is called or the show is cancelled. */
 class h04 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.Animatable
@@ -59,17 +61,18 @@ class SuspendTaskTest {
         val source = ia2()
         val watching = launch(start = UNDISPATCHED) { task(source, tip, 3).on(null) }
         settle()
-        for ((start, end) in listOf(dw2() to ew2(), gt0() to ht0(), kf1() to lf1())) {
+        val press = dw2(Offset.Zero); val focus = gt0(); val hover = kf1()
+        for ((start, end) in listOf(press to ew2(press), focus to ht0(focus), hover to lf1(hover))) {
             source.a.emit(start); settle()
             assertTrue(tip.isVisible)
             source.a.emit(end); settle()
             assertFalse(tip.isVisible)
         }
         watching.cancel()
-        val showing = async(start = UNDISPATCHED) { task(null, tip, 2).on(dw2()) }
+        val showing = async(start = UNDISPATCHED) { task(null, tip, 2).on(press) }
         assertEquals(Unit, task(null, tip, 2).on(object : vl1 {}))
         assertTrue(tip.isVisible)
-        assertEquals(Unit, task(null, tip, 2).on(ew2()))
+        assertEquals(Unit, task(null, tip, 2).on(ew2(press)))
         assertEquals(Unit, showing.await())
     }
 
@@ -78,7 +81,7 @@ class SuspendTaskTest {
         val got = List(3) { mutableListOf<Any?>() }
         val state = object : jb2, MutableState<Any?> by mutableStateOf(1) {}
         val source = ia2()
-        val press = dw2()
+        val press = dw2(Offset.Zero)
         val jobs = listOf(
             launch(start = UNDISPATCHED) { task(MutableStateFlow("s"), collector(got[0]), 4).on(null) },
             launch(start = UNDISPATCHED) { task(state, collector(got[1]), 6).on(null) },
