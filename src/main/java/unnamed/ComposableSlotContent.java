@@ -149,11 +149,11 @@ public final class ComposableSlotContent implements h91 {
                 if (controller2 != null) {
                     composerDetailTab.Y(-608168008);
                     StringBuilder sb = new StringBuilder();
-                    // Version 0.14.0 with name Desk gives WLED v0.14.0 "Desk". An empty or null
-                    // name drops the quoted part, and a null version gives WLED Controller.
-                    if ((info != null ? info.c : null) != null) {
-                        String version = info.c;
-                        String name = info.e;
+                    // Version 0.14.0 with code name Nova gives WLED v0.14.0 "Nova". An empty or
+                    // null code name drops the quoted part, and a null version gives WLED Controller.
+                    if ((info != null ? info.version : null) != null) {
+                        String version = info.version;
+                        String name = info.codeName;
                         sb.append("WLED v" + version);
                         if (name != null && name.length() != 0) {
                             sb.append(" \"" + name + "\"");
@@ -166,7 +166,7 @@ public final class ComposableSlotContent implements h91 {
                     k80.a(0.0f, 390, 2, b9.j(436266495), composerDetailTab, zm1.U(c82.a, 0.0f, 8.0f, 1));
                     String platform;
                     String platformDisplayName;
-                    if (info != null && (platform = info.v) != null) {
+                    if (info != null && (platform = info.arch) != null) {
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         platformDisplayName = platform.toUpperCase(Locale.ROOT);
                     } else {
@@ -180,9 +180,9 @@ public final class ComposableSlotContent implements h91 {
                     Leds ledInfo;
                     Number actualLedCount;
                     String ledText;
-                    // A count of 150 gives "150 LEDs". Any null along info.a.a falls back to the
+                    // A count of 150 gives "150 LEDs". Any null along info.leds.a falls back to the
                     // not_reported string.
-                    if (info != null && (ledInfo = info.a) != null && (actualLedCount = ledInfo.a) != null) {
+                    if (info != null && (ledInfo = info.leds) != null && (actualLedCount = ledInfo.a) != null) {
                         ledText = actualLedCount.intValue() + " LEDs";
                     } else {
                         ledText = null;
@@ -200,14 +200,14 @@ public final class ComposableSlotContent implements h91 {
                     k80.a(0.0f, 390, 2, b9.j(436266495), composerDetailTab, zm1.U(c82.a, 0.0f, 8.0f, 1));
                     Leds currentPowerLeds;
                     Integer currentPowerUsage;
-                    if (info != null && (currentPowerLeds = info.a) != null) {
+                    if (info != null && (currentPowerLeds = info.leds) != null) {
                         currentPowerUsage = currentPowerLeds.b;
                     } else {
                         currentPowerUsage = null;
                     }
                     Leds maxPowerLeds;
                     Integer maxPowerUsage;
-                    if (info != null && (maxPowerLeds = info.a) != null) {
+                    if (info != null && (maxPowerLeds = info.leds) != null) {
                         maxPowerUsage = maxPowerLeds.d;
                     } else {
                         maxPowerUsage = null;
@@ -232,7 +232,7 @@ public final class ComposableSlotContent implements h91 {
                     o.b(y43.O(R.string.power_usage_label, composerDetailTab), powerText, composerDetailTab, 0);
                     Integer rssi = null;
                     if (info != null) {
-                        Wifi wifi = info.b;
+                        Wifi wifi = info.wifi;
                         if (wifi != null) {
                             rssi = wifi.c;
                         }
@@ -240,7 +240,7 @@ public final class ComposableSlotContent implements h91 {
                     if (rssi != null) {
                         composerDetailTab.Y(-604436538);
                         k80.a(0.0f, 390, 2, b9.j(436266495), composerDetailTab, zm1.U(c82.a, 0.0f, 8.0f, 1));
-                        // rssi is printed as-is with a % suffix, so 72 becomes 72%.
+                        // The signal is printed as-is with a % suffix, so 72 becomes 72%.
                         o.b(y43.O(R.string.wifi_signal_label, composerDetailTab), rssi + "%", composerDetailTab, 0);
                         composerDetailTab.p(false);
                     } else {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composition local that serves AppColors; the app's theme provides it. */
+public final class ColorLocals {
+    public static final LocalKey LOCAL_COLORS = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LOCAL_COLORS not present");
+    });
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The device row as the detail screen reads it: f is its MAC address, g its address. */
+public final class ek0 {
+    public final String f;
+    public final String g;
+
+    public ek0(String f, String g) {
+        this.f = f;
+        this.g = g;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+/** R8-merged () -> Unit lambdas over two captures, picked by id. */
+public final class if2 implements r81 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public if2(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (id) {
+            case 11:
+                // The detail screen's scroll handler hands its scroll state to the callback.
+                ((c91) first).l(second);
+                return u44.a;
+            default:
+                ((ConnectivityManager) first).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) second);
+                return u44.a;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.activity's OnBackPressedDispatcherOwner.
+package unnamed;
+
+public interface BackPressedOwner {
+}

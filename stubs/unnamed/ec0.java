@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' CoroutineScope under its R8 name.
+package unnamed;
+
+public interface ec0 extends kotlinx.coroutines.CoroutineScope {
+}

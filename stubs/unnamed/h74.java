@@ -1,0 +1,16 @@
+// Stands in for R8-merged app composables of the device detail screen: header (g), scrolling body (b) and tab bar (a).
+package unnamed;
+
+public final class h74 {
+    public static void g(vo0 device, p50 composer, int changed) {
+        ((Composer) composer).emit("DetailHeader", null).set("device", device);
+    }
+
+    public static void b(fu1 modifier, h94 scrollState, p50 composer, int changed) {
+        ((Composer) composer).emit("DetailBody", null).set("modifier", modifier).set("scrollState", scrollState);
+    }
+
+    public static void a(r81 screen, r81 onScroll, r81 content, p50 composer, int changed) {
+        ((Composer) composer).emit("DetailTabs", null).set("onScroll", onScroll);
+    }
+}
