@@ -1,8 +1,12 @@
-// Stands in for the R8-merged Compose class fa0: G builds a local from a default factory.
+// Stands in for R8-merged Compose statics: G builds a local from a default factory; k is the app's tab pager, recorded with its swipe setting.
 package unnamed;
 
 public final class fa0 {
     public static rn3 G(ph0 defaultFactory) {
         return new rn3(defaultFactory);
+    }
+
+    public static void k(kotlinx.coroutines.CoroutineScope scope, lu0 tabs, Boolean swipeEnabled, gn0 contents, r81 onTabSelected, p50 composer, int changed) {
+        ((Composer) composer).emit("TabPager", null).set("tabs", tabs).set("swipeEnabled", swipeEnabled).set("contents", contents);
     }
 }

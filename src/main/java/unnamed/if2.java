@@ -1,27 +1,29 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** Merged no-argument lambdas; kind 0 unregisters a network callback. */
-public final class if2 implements Function0<Object> {
-    public final int a;
-    public final Object b;
-    public final Object c;
+/** R8-merged () -> Unit lambdas over two captures, picked by id; id 0 unregisters a network callback. */
+public final class if2 implements r81 {
+    public final int id;
+    public final Object first;
+    public final Object second;
 
-    public if2(int a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public if2(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public Object invoke() {
-        if (a != 0) {
-            throw new IllegalStateException("if2 kind " + a);
+    public Object a() {
+        switch (id) {
+            case 11:
+                // The detail screen's scroll handler hands its scroll state to the callback.
+                ((c91) first).l(second);
+                return u44.a;
+            default:
+                ((NetworkConnectivityManager) first).getConnectivityManager().unregisterNetworkCallback((ConnectivityManager.NetworkCallback) second);
+                return u44.a;
         }
-        ((NetworkConnectivityManager) b).getConnectivityManager().unregisterNetworkCallback((ConnectivityManager.NetworkCallback) c);
-        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** R8-merged function lambdas; the kind picks the body. */
+/** R8-merged () -> Unit lambdas over a MutableState, picked by id. */
 public final class n implements r81 {
-    private final Object capture;
-    private final int kind;
+    public final jb2 state;
+    public final int id;
 
-    public n(Object capture, int kind) {
-        this.capture = capture;
-        this.kind = kind;
+    public n(jb2 state, int id) {
+        this.state = state;
+        this.id = id;
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 15:
-                return ((jb2) capture).getValue();
+        switch (id) {
+            case 9:
+                // The device screen's click: switches the state on.
+                state.setValue(Boolean.TRUE);
+                return u44.a;
             default:
-                throw new NoWhenBranchMatchedException();
+                // id 15, snapshotFlow's source: the state's current value.
+                return state.getValue();
         }
     }
 }

@@ -44,7 +44,7 @@ class OverscrollEffectTest {
         val layout = Class.forName("androidx.compose.ui.layout.LayoutKt")
             .getMethod("Layout", Modifier::class.java, MeasurePolicy::class.java, Composer::class.java, Int::class.java, Int::class.java)
         val content = { c: Composer, _: Int -> layout.invoke(null, Modifier.then(Element(node)), policy, c, 0, 0); Unit }
-        ComposeScene::class.java.getMethod("setContent", CompositionContext::class.java, Function2::class.java).invoke(scene, null, content)
+        ComposeScene::class.java.getMethod("setContent", CompositionContext::class.java, kotlin.jvm.functions.Function2::class.java).invoke(scene, null, content)
         scene.measureAndLayout()
     }
 
