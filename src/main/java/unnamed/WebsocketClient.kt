@@ -9,6 +9,8 @@ import java.net.ProtocolException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One WebSocket session per device; webSocket and isConnecting together block a second connect,
@@ -29,6 +31,8 @@ class WebsocketClient(
     var isConnecting: Boolean = false
     var counter: Int = 0
     val stateHolder: DeviceStateHolder = DeviceStateHolder(initialState, stateSource)
+    val deviceState get() = stateHolder
+    val widgetManager get() = connectionState
     val deviceStateAdapter: JsonCodec<DeviceStateInfo>
     val stateAdapter: JsonCodec<State>
     val scope: ContextTaskScope
@@ -189,6 +193,9 @@ class WebsocketClient(
     }
 
     companion object {
+        fun updateState(client: WebsocketClient, info: DeviceStateInfo?, cont: Continuation<Unit>) =
+            (suspend { persistDeviceState(client, info) }).startCoroutineUninterceptedOrReturn(cont)
+
         /**
          * Writes the device only when ip, branch or wledId changed, or more than 5000 ms passed
          * since lastSeen; an UNKNOWN branch becomes BETA when the version contains "-b"
