@@ -5,7 +5,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 /** A live link's socket events: open connects, a message fills the holder and runs id 28, closing or failure disconnects and reconnects unless the user disconnected. */
-class SocketListener(val kind: Int, val client: WebsocketClient) : WebSocketListener() {
+class SocketListener(kind: Int, val client: WebsocketClient) : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
         Log.d("WebsocketClient", "Connected to " + client.stateHolder.device().address)
         client.stateHolder.status.setValue(ConnectionStatus.CONNECTED)
