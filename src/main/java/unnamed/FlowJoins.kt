@@ -71,17 +71,6 @@ suspend fun withContextUndispatched(context: CoroutineContext, value: Any?, coun
 
 fun TweenAnimation(durationMillis: Int, easing: Easing, mask: Int): TweenSpec<Float> = TweenSpec(durationMillis, 0, easing)
 
-object Coroutines {
-    /** [block] is a merged suspend lambda (a Function2 of scope and continuation), such as SuspendTask. */
-    @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
-}
-
-object ScopeFunctions {
-    suspend fun <R> scoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
-}
-
 object CollectionHelpers {
     fun lastElement(list: List<Any?>): Any? = list.lastOrNull()
 }

@@ -3,27 +3,27 @@ package unnamed;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** A release source: a repository whose releases are stored. */
+/** A stored release source: a GitHub repository ("owner/repo" as fullName) whose releases the devices are offered. */
 @Entity
-public class ReleaseRef {
+public final class ReleaseRef {
     @PrimaryKey(autoGenerate = true)
     public long id;
-    public String name;
-    public String fullName;
-    public String description;
-    public String htmlUrl;
-    public boolean fork;
-    public boolean archived;
-    public boolean disabled;
+    public final String name;
+    public final String fullName;
+    public final String description;
+    public final String htmlUrl;
+    public final boolean isPrivate;
+    public final boolean isFork;
+    public final boolean isArchived;
 
-    public ReleaseRef(String name, String fullName, String description, String htmlUrl, boolean fork, boolean archived,
-            boolean disabled) {
+    public ReleaseRef(String name, String fullName, String description, String htmlUrl, boolean isPrivate,
+                      boolean isFork, boolean isArchived) {
         this.name = name;
         this.fullName = fullName;
         this.description = description;
         this.htmlUrl = htmlUrl;
-        this.fork = fork;
-        this.archived = archived;
-        this.disabled = disabled;
+        this.isPrivate = isPrivate;
+        this.isFork = isFork;
+        this.isArchived = isArchived;
     }
 }

@@ -91,6 +91,9 @@ object c60 {
     fun H(context: CoroutineContext): Boolean = context.isActive
 
     fun A(context: CoroutineContext) = context.ensureActive()
+
+    /** The name a device is shown under: its custom name, else its own, else [default]. */
+    fun C(device: Device, default: String): String = device.customName ?: device.name ?: default
 }
 
 object b50 {

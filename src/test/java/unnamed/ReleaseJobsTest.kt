@@ -113,7 +113,7 @@ class ReleaseJobsTest {
         refreshReleases(setOf("owner/fw"), api, checker)
         val scope = CoroutineScope(Dispatchers.IO)
         val inputs = MutableStateFlow(Triple<Info?, UpdateOption, String>(null, ReleaseChannel.STABLE, ""))
-        val manager = DeviceUpdateManager({ Device("Desk") }, UpdateServiceHolder(checker), inputs, scope)
+        val manager = DeviceUpdateManager({ Device("a1b2c3", "127.0.0.1", false, null, "Desk", null, Branch.UNKNOWN, 0L, 0L) }, UpdateServiceHolder(checker), inputs, scope)
         inputs.value = Triple(info("0.14.0"), ReleaseChannel.STABLE, "")
         assertEquals("0.15.0", withTimeout(10_000) { manager.update.first { it != null } })
         scope.cancel()

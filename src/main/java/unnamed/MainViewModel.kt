@@ -17,10 +17,12 @@ class MainViewModel(val deviceRepository: DeviceRepository) : ViewModel() {
     fun handleDeepLink(event: DeepLinkEvent) =
         viewModelScope.launch(block = SuspendTask(event, this, null, 5) as suspend CoroutineScope.() -> Unit)
 
-    /** Stores the device at [address] if it is new, then asks for its screen. */
+    /** Stores the device at [address] if it is new (keyed by its address until its live link is read), then asks for its screen. */
     private suspend fun openDevice(address: String) {
         Log.d("MainViewModel", "Handling device deep link: $address")
-        if (deviceRepository.findDeviceByAddress(address) == null) deviceRepository.insert(Device(address = address))
+        if (deviceRepository.findDeviceByAddress(address) == null) {
+            deviceRepository.insert(Device(address, address, false, null, null, null, Branch.UNKNOWN, 0L, 0L))
+        }
         navigationRequests.value = NavigationRequest(DeviceRoute(address))
     }
 
