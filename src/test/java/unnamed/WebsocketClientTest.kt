@@ -1,9 +1,12 @@
 package unnamed
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import androidx.room.Room
 import ca.evratec.wlednativeandroid.model.wledapi.State
 import ca.evratec.wlednativeandroid.repository.DevicesDatabase
 import ca.evratec.wlednativeandroid.widget.WledWidgetManager
+import ca.evratec.wlednativeandroid.widget.WledWidgetReceiver
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +74,12 @@ class WebsocketClientTest {
         val source = db.releaseDao().insertSource(ReleaseRef("firmware", "stand-in/firmware", "", "https://github.com/stand-in/firmware", false, false, false))
         val client = client("a1")
         val holder = client.stateHolder
+        val context = RuntimeEnvironment.getApplication()
+        val provider = ComponentName(context, WledWidgetReceiver::class.java)
+        for ((id, mac) in listOf(7 to "a1", 8 to "zz")) {
+            shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(id, provider)
+            WledWidgetManager.save(context, id, WidgetState(mac, "old", "old", false, 0, 0))
+        }
         client.connect()
         assertEquals(ConnectionStatus.CONNECTING, holder.status.value)
         client.connect()
@@ -81,11 +91,15 @@ class WebsocketClientTest {
         assertEquals(Branch.STABLE, row.branch)
         assertEquals(source, row.wledId)
         await("holder reads the stored row") { holder.device().lastSeen == row.lastSeen }
+        await("the device's widget refreshed") { WledWidgetManager.load(context, 7)!!.name == "Desk" }
+        assertEquals(true, WledWidgetManager.load(context, 7)!!.isOn)
+        assertEquals("old", WledWidgetManager.load(context, 8)!!.name)
 
         client.sendState(State(a = false, b = 10))
         await("state reported") { holder.stateInfo.value!!.state.b == 10 }
         assertEquals(false, holder.stateInfo.value!!.state.isOn)
         assertEquals(false, synchronized(device) { device.state["on"] })
+        await("the widget follows the message") { !WledWidgetManager.load(context, 7)!!.isOn }
         Thread.sleep(300)
         assertEquals("the same info within 5 s writes nothing", row.lastSeen, stored("a1").lastSeen)
         assertEquals(1, device.connections.get())
