@@ -13,11 +13,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.asRequestBody
 import okio.buffer
 import okio.sink
 
@@ -79,12 +77,13 @@ class UpdateInstallingViewModel(
 
     suspend fun installUpdate(download: DownloadTarget) {
         val file = download.file
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("update", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
-            .build()
-        val request = Request.Builder().url("http://$address/update").post(body).build()
         val step: UpdateStep = withContext(Dispatchers.IO) {
             runCatching {
+                val bytes = file.readBytes()
+                val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("update", file.name, BytesBody(bytes.size, bytes).toRequestBody())
+                    .build()
+                val request = Request.Builder().url("http://$address/update").post(body).build()
                 client.newCall(request).execute().use { if (!it.isSuccessful) throw IOException("HTTP ${it.code}") }
             }
         }.fold({ Installed }, { DownloadFailure(it.toString(), true) })

@@ -8,10 +8,7 @@ import ca.evratec.wlednativeandroid.model.wledapi.Leds
 import ca.evratec.wlednativeandroid.model.wledapi.Wifi
 import ca.evratec.wlednativeandroid.repository.DevicesDatabase
 import com.squareup.moshi.Moshi
-import com.sun.net.httpserver.HttpServer
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -21,6 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -134,18 +132,15 @@ class ReleaseJobsTest {
 
     @Test
     fun finishedDownloadIsInstalledOnTheDevice() = runBlocking {
-        val received = ByteArrayOutputStream()
-        val device = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/update") { it.requestBody.copyTo(received); it.sendResponseHeaders(200, -1); it.close() }
-            start()
-        }
-        val vm = UpdateInstallingViewModel("127.0.0.1:${device.address.port}", client, FirmwareDownloader(client), CoroutineScope(Dispatchers.IO))
+        val device = DeviceStandIn(0)
+        val vm = UpdateInstallingViewModel("127.0.0.1:${device.port()}", client, FirmwareDownloader(client), CoroutineScope(Dispatchers.IO))
         val job = vm.startUpdate(DownloadTarget("0.15.0", "$base/assets/fw.bin", tmp.newFile()))
         job.join()
-        device.stop(0)
+        val json = client.newCall(Request.Builder().url("http://127.0.0.1:${device.port()}/json").build()).execute().body.string()
+        device.close()
         assertTrue(job.isCancelled)
         assertEquals(UpdateInstallingState(true, Installed, "0.15.0"), vm.uiState.value)
-        assertTrue(received.toString().contains("name=\"update\"") && received.toString().contains(firmware))
+        assertTrue(json.contains("\"ver\":\"0.15.0\""))
     }
 
     @Test
