@@ -2,11 +2,14 @@ package ca.evratec.wlednativeandroid
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.room.Room
 import ca.evratec.wlednativeandroid.repository.DevicesDatabase
 import ca.evratec.wlednativeandroid.widget.WledWidgetManager
 import com.squareup.moshi.Moshi
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -27,25 +30,28 @@ class MainActivity : Activity() {
     lateinit var mainViewModel: MainViewModel
     lateinit var settingsViewModel: SettingsViewModel
     lateinit var updateChecker: UpdateChecker
+    /** The live links, by the device's MAC address (its address until its live link is read). */
     val clients = ConcurrentHashMap<String, WebsocketClient>()
-    private val scope = MainScope()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var database: DevicesDatabase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val database = DevicesDatabase.getDatabase(this)
-        val deviceRepository = DeviceRepository(database.deviceDao())
+        database = Room.databaseBuilder(this, DevicesDatabase::class.java, "devices.db").build()
+        val deviceRepository = DeviceRepository(database)
         val settingsStore = SettingsStore(database)
         val okHttpClient = OkHttpClient()
         val moshi = Moshi.Builder().add(r82.factory).build()
         val widgetManager = WledWidgetManager()
-        updateChecker = UpdateChecker(ReleaseApi(okHttpClient, moshi), settingsStore)
+        val releasesUrl = System.getProperty("releases.url", "https://api.github.com")
+        updateChecker = UpdateChecker(ReleaseApi(okHttpClient, moshi, releasesUrl, database), settingsStore)
         mainViewModel = MainViewModel(deviceRepository)
         settingsViewModel = SettingsViewModel(UserPreferencesRepo(this))
         scope.launch {
             deviceRepository.allDevices.collect { devices ->
-                for (device in devices) clients.computeIfAbsent(device.address) {
-                    WebsocketClient(device, this@MainActivity, deviceRepository, widgetManager, StateSource(), okHttpClient, moshi, settingsStore)
-                        .also { it.connect() }
+                for (device in devices) clients.computeIfAbsent(device.macAddress) {
+                    WebsocketClient(device, this@MainActivity, deviceRepository, widgetManager, StateSource(deviceRepository, scope),
+                        okHttpClient, moshi, settingsStore).also { it.connect() }
                 }
             }
         }
@@ -55,6 +61,7 @@ class MainActivity : Activity() {
     override fun onDestroy() {
         clients.values.forEach { it.destroy() }
         scope.cancel()
+        database.close()
         super.onDestroy()
     }
 }

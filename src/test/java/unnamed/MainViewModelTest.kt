@@ -7,15 +7,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DevicesDatabase::class.java).build()
-    private val viewModel = MainViewModel(DeviceRepository(database.deviceDao()))
+    private val viewModel = MainViewModel(DeviceRepository(database))
+
+    @After
+    fun close() = database.close()
 
     private fun open(link: String): NavigationRequest? {
         viewModel.navigationRequests.value = null
@@ -28,9 +34,10 @@ class MainViewModelTest {
     fun linksBecomeNavigationRequests() {
         assertEquals(NavigationRequest(DeviceRoute("10.0.0.5")), open("smartcontrol://device/10.0.0.5"))
         assertNotNull(runBlocking { viewModel.deviceRepository.findDeviceByAddress("10.0.0.5") })
-        runBlocking { viewModel.deviceRepository.insert(Device(address = "10.0.0.6", macAddress = "a1b2c3")) }
+        runBlocking { viewModel.deviceRepository.insert(Device("a1b2c3", "10.0.0.6", false, null, null, null, Branch.UNKNOWN, 0, 0)) }
         assertEquals(NavigationRequest(DeviceRoute("10.0.0.6")), open("smartcontrol://widget/a1b2c3"))
         assertNull(open("smartcontrol://widget/ffffff"))
+        assertTrue(ShadowLog.getLogsForTag("MainViewModel").any { "ffffff" in it.msg })
         assertEquals(NavigationRequest(DeviceRoute("AP-MODE")), open("smartcontrol://ap-mode"))
     }
 }
