@@ -1,13 +1,12 @@
-// Stands in for R8-merged app composables of the device detail screen: header (g), scrolling body (b) and tab bar (a); X hands on to the Compose runtime's snapshotFlow.
+// Stands in for R8-merged app composables of the device detail screen: header (g), scrolling body (b) and tab bar (a); X is the app's snapshotFlow (collectDistinct).
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
 public final class h74 {
     public static Flow<Object> X(Function0<Object> block) {
-        return SnapshotStateKt.snapshotFlow(block);
+        return FlowOperatorsKt.snapshotFlow(block);
     }
 
     public static void g(vo0 device, p50 composer, int changed) {

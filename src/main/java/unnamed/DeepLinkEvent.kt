@@ -2,13 +2,13 @@ package unnamed
 
 import android.net.Uri
 
-/** A link the app was opened with: smartcontrol://device/ADDRESS, smartcontrol://widget/MAC or smartcontrol://ap-mode. */
+/** A link the app was opened with: ledcontrol://device/ADDRESS, ledcontrol://widget/MAC or ledcontrol://ap-mode. */
 sealed class DeepLinkEvent {
     companion object {
         fun from(uri: Uri): DeepLinkEvent? {
             val value = uri.lastPathSegment
             return when {
-                uri.scheme != "smartcontrol" -> null
+                uri.scheme != "ledcontrol" -> null
                 uri.host == "ap-mode" -> ApModeDeepLink
                 value == null -> null
                 uri.host == "device" -> DeviceDeepLink(value)

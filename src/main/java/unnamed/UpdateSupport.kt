@@ -3,8 +3,8 @@ package unnamed
 import ca.evratec.wlednativeandroid.model.wledapi.Info
 import com.github.zafarkhaja.semver.Version
 
-/** The firmware channel a device follows. */
-enum class ReleaseChannel { BETA, STABLE }
+/** The firmware channel a device follows: its [Branch]. */
+typealias ReleaseChannel = Branch
 
 typealias UpdateOption = ReleaseChannel
 

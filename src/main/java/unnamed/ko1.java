@@ -7,6 +7,4 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ko1 {
     String name() default "\u0000";
-
-    boolean ignore() default false;
 }

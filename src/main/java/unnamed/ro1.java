@@ -10,6 +10,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface ro1 {
     boolean generateAdapter();
-
-    String generator() default "";
 }

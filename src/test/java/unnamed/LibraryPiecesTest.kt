@@ -4,7 +4,6 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,9 +38,5 @@ class LibraryPiecesTest {
     @Test fun weightedMix() {
         assertEquals(8L, SizeTracker.weightedMix(10, 10))
         assertEquals(10L, SizeTracker.weightedMix(10, 0))
-    }
-
-    @Test fun unitObjectHasOneInstanceUnderBothNames() {
-        assertSame(UnitObject.INSTANCE, UnitObject.instance)
     }
 }

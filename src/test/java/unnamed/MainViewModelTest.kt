@@ -32,12 +32,12 @@ class MainViewModelTest {
 
     @Test
     fun linksBecomeNavigationRequests() {
-        assertEquals(NavigationRequest(DeviceRoute("10.0.0.5")), open("smartcontrol://device/10.0.0.5"))
-        assertNotNull(runBlocking { viewModel.deviceRepository.findDeviceByAddress("10.0.0.5") })
-        runBlocking { viewModel.deviceRepository.insert(Device("a1b2c3", "10.0.0.6", false, null, null, null, Branch.UNKNOWN, 0, 0)) }
-        assertEquals(NavigationRequest(DeviceRoute("10.0.0.6")), open("smartcontrol://widget/a1b2c3"))
-        assertNull(open("smartcontrol://widget/ffffff"))
+        assertEquals(NavigationRequest(DeviceRoute("desk.local")), open("ledcontrol://device/desk.local"))
+        assertNotNull(runBlocking { viewModel.deviceRepository.findDeviceByAddress("desk.local") })
+        runBlocking { viewModel.deviceRepository.insert(Device("a1b2c3", "lamp.local", false, null, null, null, Branch.UNKNOWN, 0, 0)) }
+        assertEquals(NavigationRequest(DeviceRoute("lamp.local")), open("ledcontrol://widget/a1b2c3"))
+        assertNull(open("ledcontrol://widget/ffffff"))
         assertTrue(ShadowLog.getLogsForTag("MainViewModel").any { "ffffff" in it.msg })
-        assertEquals(NavigationRequest(DeviceRoute("AP-MODE")), open("smartcontrol://ap-mode"))
+        assertEquals(NavigationRequest(DeviceRoute("AP-MODE")), open("ledcontrol://ap-mode"))
     }
 }

@@ -13,7 +13,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import unnamed.DeepLinkEvent
+import unnamed.DeviceUpdateManager
+import unnamed.UpdateServiceHolder
+import unnamed.distinctUntilChanged
+import unnamed.refreshReleases
 import unnamed.DeviceRepository
 import unnamed.MainViewModel
 import unnamed.ReleaseApi
@@ -32,6 +40,8 @@ class MainActivity : Activity() {
     lateinit var updateChecker: UpdateChecker
     /** The live links, by the device's MAC address (its address until its live link is read). */
     val clients = ConcurrentHashMap<String, WebsocketClient>()
+    /** The version each device is offered, by MAC address. */
+    val updates = ConcurrentHashMap<String, DeviceUpdateManager>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var database: DevicesDatabase
 
@@ -44,14 +54,24 @@ class MainActivity : Activity() {
         val moshi = Moshi.Builder().add(r82.factory).build()
         val widgetManager = WledWidgetManager()
         val releasesUrl = System.getProperty("releases.url", "https://api.github.com")
-        updateChecker = UpdateChecker(ReleaseApi(okHttpClient, moshi, releasesUrl, database), settingsStore)
+        val releaseApi = ReleaseApi(okHttpClient, moshi, releasesUrl, database)
+        updateChecker = UpdateChecker(releaseApi, settingsStore)
         mainViewModel = MainViewModel(deviceRepository)
         settingsViewModel = SettingsViewModel(UserPreferencesRepo(this))
         scope.launch {
             deviceRepository.allDevices.collect { devices ->
                 for (device in devices) clients.computeIfAbsent(device.macAddress) {
                     WebsocketClient(device, this@MainActivity, deviceRepository, widgetManager, StateSource(deviceRepository, scope),
-                        okHttpClient, moshi, settingsStore).also { it.connect() }
+                        okHttpClient, moshi, settingsStore).also { client ->
+                        client.connect()
+                        // The releases of each repository a device reports are fetched once it is known, and the device
+                        // is offered updates on its branch as its messages come in.
+                        val infos = client.stateHolder.stateInfo.mapNotNull { it?.info }
+                        infos.mapNotNull { it.repo }.distinctUntilChanged()
+                            .onEach { refreshReleases(setOf(it), releaseApi, updateChecker) }.launchIn(scope)
+                        updates[device.macAddress] = DeviceUpdateManager({ client.stateHolder.device() }, UpdateServiceHolder(updateChecker),
+                            infos.map { Triple(it, client.stateHolder.device().branch, "") }, scope)
+                    }
                 }
             }
         }

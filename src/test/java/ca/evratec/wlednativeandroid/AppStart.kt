@@ -21,8 +21,8 @@ class AppStart {
     fun start() {
         var address = System.getProperty("device.address", "127.0.0.1")
         val standIn = if (':' in address) null else DeviceStandIn(InetAddress.getByName(address), 0).also { address += ":" + it.port() }
-        println("device link: smartcontrol://device/$address" + if (standIn != null) " (device stand-in)" else "")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("smartcontrol://device/$address"))
+        println("device link: ledcontrol://device/$address" + if (standIn != null) " (device stand-in)" else "")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ledcontrol://device/$address"))
         val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val activity = controller.get()
         fun client() = activity.clients.values.firstOrNull { it.stateHolder.device().address == address }

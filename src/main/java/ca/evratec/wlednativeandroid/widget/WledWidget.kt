@@ -16,7 +16,7 @@ class WledWidget : GlanceAppWidget() {
         views.setTextViewText(R.id.widget_name, state.name)
         views.setTextViewText(R.id.widget_power, context.getString(if (state.isOn) R.string.on else R.string.off))
         views.setInt(R.id.widget_color, "setBackgroundColor", state.color)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("smartcontrol://widget/" + state.macAddress)).setPackage(context.packageName)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ledcontrol://widget/" + state.macAddress)).setPackage(context.packageName)
         views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, appWidgetId, link, PendingIntent.FLAG_IMMUTABLE))
         return views
     }

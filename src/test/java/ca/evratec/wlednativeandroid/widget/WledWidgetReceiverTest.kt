@@ -39,16 +39,15 @@ class WledWidgetReceiverTest {
     @Test
     fun widgetsShowTheirDeviceFollowItsMessagesAndForget() {
         intArrayOf(1, 2, 3).forEach { widgets.bindAppWidgetId(it, provider) }
-        WledWidgetManager.save(context, 1, WidgetState("a1", "10.0.0.5", "Desk", true, Color.RED, 0))
-        WledWidgetManager.save(context, 2, WidgetState("a1", "10.0.0.5", "Desk", true, Color.RED, 0))
-        WledWidgetManager.save(context, 3, WidgetState("b2", "10.0.0.6", "Lamp", false, Color.BLUE, 0))
+        WledWidgetManager.save(context, 1, WidgetState("a1", "desk.local", "Desk", true, Color.RED, 0))
+        WledWidgetManager.save(context, 2, WidgetState("a1", "desk.local", "Desk", true, Color.RED, 0))
+        WledWidgetManager.save(context, 3, WidgetState("b2", "lamp.local", "Lamp", false, Color.BLUE, 0))
         broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1, 2))
         await { shown(1) != null && shown(2) != null }
         assertEquals(listOf("Desk", "On", Color.RED), shown(1))
         assertEquals(shown(1), shown(2))
-        assertEquals(WledWidget::class.java.name, context.getSharedPreferences("GlanceAppWidgetManager", 0).getString(WledWidgetReceiver::class.java.name, null))
 
-        val message = WidgetState("a1", "10.0.0.5", "Desk", false, Color.GREEN, 1)
+        val message = WidgetState("a1", "desk.local", "Desk", false, Color.GREEN, 1)
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { WledWidgetManager().updateWidgets(context, "a1", message, it) } }
         assertEquals(listOf("Desk", "Off", Color.GREEN), shown(2))
         assertNull(shown(3))

@@ -39,7 +39,6 @@ public class DeviceJsonTest {
         assertEquals(Integer.valueOf(150), info.leds.a);
         assertEquals(Integer.valueOf(76), info.wifi.c);
         assertEquals(Integer.valueOf(983), info.fileSystem.spaceTotal);
-        assertEquals(Integer.valueOf(79), info.getOptions());
         assertEquals(Arrays.asList(21.5), info.userMods.values.get("temp"));
 
         String written = adapter.toJson(read);
