@@ -1,6 +1,8 @@
-// Stands in for Compose's Density: dp to whole pixels.
+// Stands in for Compose's Density as the tooltip defaults call it: dp to whole pixels, the real Density's work.
 package unnamed;
 
-public interface Density {
-    int roundToPx(float dp);
+public interface Density extends DensityScope {
+    default int roundToPx(float dp) {
+        return toPixels(dp);
+    }
 }

@@ -37,17 +37,31 @@ public class RecomposeScopeTest {
         assertEquals(EventResult.IGNORED, scope.process("value"));
     }
 
+    private static Density density(float scale) {
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return scale;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1f;
+            }
+        };
+    }
+
     @Test
     public void tooltipStateIsRememberedUntilTheDensityChanges() {
         LocalMap locals = new LocalMap();
-        locals.put(CompositionLocals.LocalDensity, (Density) dp -> Math.round(dp * 2));
+        locals.put(CompositionLocals.LocalDensity, density(2));
         locals.put(CompositionLocals.LocalConfiguration, (PlatformConfiguration) () -> 7L);
         Composer composer = new Composer(locals);
         DefaultState[] states = new DefaultState[3];
         for (int i = 0; i < 3; i++) {
             int pass = i;
             if (pass == 2) {
-                locals.put(CompositionLocals.LocalDensity, (Density) dp -> Math.round(dp * 3));
+                locals.put(CompositionLocals.LocalDensity, density(3));
             }
             composer.record(() -> states[pass] = SliderDefaults.rememberDefaultState(0, composer));
         }
