@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
+/** The empty list under another R8 name. */
 public final class yx0 {
-    public static final List f = CollectionsKt.emptyList();
+    public static final List f = EmptyItems.instance;
 }
