@@ -25,7 +25,7 @@ public final class ActionCallable implements Producer {
     @Override
     public final Object invoke() {
         int i = this.me;
-        UnitObject unit = UnitObject.instance;
+        UnitObject unit = UnitObject.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -139,7 +139,8 @@ class OverscrollEffect(
         } finally {
             // maxPixels reads density from this node, so the state is set only while attached.
             if (isAttached) {
-                updateVelocity(maxPixels.toFloat())
+                // The offset is half the pull below the threshold, so the pull is twice the offset.
+                updateVelocity(maxPixels * 2f)
                 updateOffset(maxPixels.toFloat())
             }
         }

@@ -50,6 +50,6 @@ public final class ToolbarLayout implements LayoutBlock {
         // The end item sits against the right edge of maxWidth, shifted left by
         // endPlaceableOffset.
         PlacementArea.place(placementArea, this.endPlaceable, (ConstraintValues.maxWidth(this.endPlaceableConstraints) - this.endPlaceable.width) - this.endPlaceableOffset, (this.contentOffsetY - this.endPlaceable.height) / 2);
-        return UnitObject.instance;
+        return UnitObject.INSTANCE;
     }
 }

@@ -14,6 +14,4 @@ public final class UnitObject {
    static {
       INSTANCE = new UnitObject();
    }
-
-   public static final UnitObject instance = INSTANCE;
 }

@@ -87,7 +87,7 @@ class UpdateFlowHandler : FlowCollector<Any?> {
                         "DeviceUpdateManager",
                         "Checking for software update for " + (secondary as DeviceSource).current().name + " on " + version
                     )
-                    ((tertiary as UpdateServiceHolder).checker as UpdateChecker).check(info, option, tag)
+                    ((tertiary as UpdateServiceHolder).checker as UpdateChecker).findNewerVersion(info, option, tag)
                 }
                 downstream.emit(update)
             }

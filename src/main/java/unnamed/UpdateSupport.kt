@@ -19,6 +19,3 @@ fun versionName(info: Info): String = info.version.orEmpty()
 
 /** "owner/repo" split into owner and repo. */
 fun repoRef(rawUrl: String): Pair<String, String> = rawUrl.substringBefore('/') to rawUrl.substringAfter('/')
-
-suspend fun UpdateChecker.check(info: Info, channel: ReleaseChannel, currentVersion: String?): String? =
-    findNewerVersion(info, channel, currentVersion)

@@ -62,13 +62,15 @@ class OverscrollEffectTest {
         assertEquals(20f, node.offset.floatValue, 0.001f)
     }
 
-    private fun fling(velocity: Float): Velocity? {
-        var left: Velocity? = null
-        node.coroutineScope.launch { left = node.onPreFling(Velocity(0f, velocity)) }
+    private fun <T : Any> await(block: suspend () -> T): T? {
+        var result: T? = null
+        node.coroutineScope.launch { result = block() }
         var time = 0L
-        while (left == null && time < 5_000_000_000L) frames.performFrame(16_000_000L.also { time += it } + time)
-        return left
+        while (result == null && time < 5_000_000_000L) frames.performFrame(16_000_000L.also { time += it } + time)
+        return result
     }
+
+    private fun fling(velocity: Float) = await { node.onPreFling(Velocity(0f, velocity)) }
 
     @Test
     fun flingPastThresholdTriggersAndSettles() {
@@ -80,5 +82,16 @@ class OverscrollEffectTest {
         assertEquals(Velocity(0f, 0f), fling(-500f))
         assertEquals(1, triggered)
         assertEquals(listOf(0f, 0f, 0f), listOf(node.offset.floatValue, node.velocity.floatValue, node.spec.animatable.value))
+    }
+
+    @Test
+    fun dragAfterSettleContinuesFromTheThreshold() {
+        attach()
+        await { node.settleAnimation() }
+        assertEquals(10f, node.offset.floatValue)
+        drag(2f)
+        assertEquals(10.975f, node.offset.floatValue, 0.001f)
+        fling(-500f)
+        assertEquals(1, triggered)
     }
 }

@@ -121,7 +121,7 @@ class ReleaseJobsTest {
     fun checkerOffersOnlyWhatTheRulesAllow() = runBlocking {
         refreshReleases(setOf("owner/fw", "odd/fw"), api, checker)
         suspend fun offer(version: String, opt: Int = 1, repo: String = "owner/fw") =
-            checker.check(info(version, opt, repo), ReleaseChannel.STABLE, "")
+            checker.findNewerVersion(info(version, opt, repo), ReleaseChannel.STABLE, "")
         assertNull(offer("0.15.0"))
         assertNull(offer("0.14.0", opt = 78))
         assertNull(offer("0.14.0", repo = "none/fw"))
