@@ -2,7 +2,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.coastlineledlighting.smartcontrol.R
 
@@ -11,7 +10,7 @@ internal fun UiNode.given(defaults: Int, bit: Int, key: String, value: Any?): Ui
 
 internal fun draw(composer: p50, kind: String, content: Runnable? = null) = (composer as Composer).emit(kind, content)
 
-class ImagePainter(private val name: String, @JvmField val drawable: Drawable) {
+class ImagePainter(private val name: String) {
     override fun toString() = name
 }
 
@@ -23,7 +22,7 @@ object ComposeFunctions {
     @JvmStatic
     fun painterResource(id: Int, composer: Composer): ImagePainter {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        return ImagePainter(context.resources.getResourceEntryName(id), context.getDrawable(id)!!)
+        return ImagePainter(context.resources.getResourceEntryName(id))
     }
 
     @JvmStatic

@@ -8,14 +8,12 @@ import androidx.window.extensions.layout.WindowLayoutInfo;
 
 import java.util.function.Consumer;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public class ConsumerBridge {
     public Subscription createSubscription(WindowLayoutComponent component, KClass<?> type, Activity activity, Function1<Object, ?> onValue) {
-        Class<?> valueClass = JvmClassMappingKt.getJavaClass(type);
-        Consumer<WindowLayoutInfo> consumer = value -> onValue.invoke(valueClass.cast(value));
+        Consumer<WindowLayoutInfo> consumer = onValue::invoke;
         component.addWindowLayoutInfoListener(activity, consumer);
         try {
             return new Subscription(WindowLayoutComponent.class.getMethod("removeWindowLayoutInfoListener", Consumer.class), component, consumer);

@@ -3,7 +3,6 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -18,7 +17,7 @@ object u24 {
     fun c0(appWidgetId: Int) = "appWidget-$appWidgetId"
 }
 
-/** One widget's session: its job [d_2], whether it is open [b], and its drawing requests [m]. */
+/** One widget's session: its job [d_2], whether it is open [b], and its event channel [m]. */
 class hj(val key: String, val draw: () -> Unit) {
     val d_2: Job = Job()
     val b = AtomicBoolean(true)
@@ -49,14 +48,14 @@ class af3 {
         /** Runs [block] on the sessions under the lock. */
         @JvmStatic
         fun a(manager: af3, block: suspend ze3.() -> Any?, cont: Continuation<Any?>): Any? =
-            (suspend { manager.lock.withLock { manager.sessions.block() } }).startCoroutineUninterceptedOrReturn(cont)
+            cont.cps { manager.lock.withLock { manager.sessions.block() } }
     }
 }
 
-/** Opens [session] (kind 1) and asks for its first drawing. */
-class ef3(val session: hj, completion: Continuation<Any?>?, val kind: Int) : suspend (ze3) -> Any? {
+/** Opens [session] (kind 1). */
+class ef3(val session: hj, completion: Continuation<Any?>?, kind: Int) : suspend (ze3) -> Any? {
     override suspend fun invoke(sessions: ze3): Any? {
         sessions.a[session.key] = session
-        return session.m.trySend(Unit)
+        return Unit
     }
 }

@@ -1,13 +1,13 @@
 // Stands in for R8-merged Compose classes whose identity the callers leave open (Presets' locals and factories, k80's value source, pane and node bases).
 package unnamed
 
-class ph0(private val id: Int)
+class ph0(id: Int)
 
-class rn3(private val defaultFactory: ph0)
+class rn3(defaultFactory: ph0)
 
-class cf1(private val defaultFactory: Any?)
+class cf1(defaultFactory: Any?)
 
-class p94(private val defaultFactory: Any?)
+class p94(defaultFactory: Any?)
 
 object yl1 {
     @JvmField val m: yl1 = this
@@ -25,6 +25,6 @@ fun interface rb {
 
 class qc4
 
-open class yp0(private val state: qc4)
+open class yp0(state: qc4)
 
 open class SliderNodeBase

@@ -4,7 +4,6 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 enum class InteractionSource { Default, UserInput, PreventUserInput }
@@ -25,7 +24,4 @@ class ActiveHolder {
             }
         }
     }
-
-    suspend fun <R> mutate(priority: InteractionSource = InteractionSource.Default, block: suspend () -> R): R =
-        coroutineScope { runWithInteraction(this, priority, this@ActiveHolder, block) }
 }

@@ -23,12 +23,6 @@ class RippleEffectNode(val bounded: Boolean, val rippleAlpha: () -> Any?) {
             is PressCancel -> ripples.remove(press.press)
         }
     }
-
-    fun onRemeasured() {
-        hasValidSize = true
-        pendingPresses.forEach(::addRipple)
-        pendingPresses.clear()
-    }
 }
 
 class HoverStateLayer : lt() {

@@ -25,8 +25,8 @@ object DpUtils {
     fun dpSize(width: Float, height: Float) = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-/** The tooltip's position provider: spacing in pixels and the configuration it was made for. */
-class DefaultState(@JvmField val spacingPx: Int, @JvmField val configuration: Long)
+/** The tooltip's position provider: spacing in pixels (made for a configuration it does not keep). */
+class DefaultState(@JvmField val spacingPx: Int, configuration: Long)
 
 object StateDefaults {
     @JvmField val DEFAULT_TOKENS = object : TokenSet {}

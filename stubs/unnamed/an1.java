@@ -9,6 +9,6 @@ public final class an1 {
     }
 
     public static f82 o(f82 modifier, long color) {
-        return modifier.with("background(#" + Long.toHexString(color >>> 32) + ")");
+        return modifier.with("background(" + ModifiersKt.argb(color) + ")");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Glance's GlanceAppWidgetManager: records which widget class each receiver draws.
+// Stands in for Glance's GlanceAppWidgetManager: updateReceiver, which has nothing to record here.
 package unnamed
 
 import android.appwidget.AppWidgetProvider
@@ -6,10 +6,6 @@ import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import kotlin.coroutines.Continuation
 
-class lb1(val context: Context) {
-    fun e(receiver: AppWidgetProvider, widget: GlanceAppWidget, cont: Continuation<Any?>): Any? {
-        context.getSharedPreferences("GlanceAppWidgetManager", Context.MODE_PRIVATE).edit()
-            .putString(receiver.javaClass.name, widget.javaClass.name).apply()
-        return Unit
-    }
+class lb1(context: Context) {
+    fun e(receiver: AppWidgetProvider, widget: GlanceAppWidget, cont: Continuation<Any?>): Any? = Unit
 }

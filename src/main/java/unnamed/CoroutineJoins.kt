@@ -1,4 +1,4 @@
-/* Coroutine names of the live link and the flow operators, joined to kotlinx.coroutines. */
+/* Coroutine names of the live link and the UI tasks, joined to kotlinx.coroutines. */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -16,15 +16,6 @@ fun <T> Flow<T>.distinctUntilChanged(): Flow<T> = flow {
     this@distinctUntilChanged.collect(FlowEmitter(this@distinctUntilChanged, holder, this as Collector<Any?>))
 }
 
-fun <T> Flow<T>.takeWhile(predicate: suspend (T) -> Boolean): Flow<T> = flow {
-    val collector = FlowEmitter(1, predicate, this)
-    try {
-        this@takeWhile.collect(collector)
-    } catch (e: CancellationException) {
-        FlowInternals.checkOwnership(e, collector)
-    }
-}
-
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> Flow<T>.first(predicate: suspend (T) -> Boolean): T {
     val holder = ValueRef()
@@ -41,17 +32,6 @@ suspend fun <T> Flow<T>.first(predicate: suspend (T) -> Boolean): T {
 
 suspend fun <T> Flow<T>.collectLatest(action: suspend (T) -> Unit) = coroutineScope {
     collect(UpdateFlowHandler(Ref.ObjectRef<Job?>(), this, action, 0))
-}
-
-fun <T> Flow<T>.dropWhile(predicate: suspend (T) -> Boolean): Flow<T> = flow {
-    this@dropWhile.collect(UpdateFlowHandler(Ref.BooleanRef(), this, predicate, 3))
-}
-
-fun <T, R> Flow<T>.scan(initial: R, operation: suspend (R, T) -> R): Flow<R> = flow {
-    val accumulator = Ref.ObjectRef<Any?>()
-    accumulator.element = initial
-    emit(initial)
-    this@scan.collect(UpdateFlowHandler(accumulator, operation, this, 4))
 }
 
 @Suppress("UNCHECKED_CAST")

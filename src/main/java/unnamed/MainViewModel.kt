@@ -4,13 +4,12 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** Turns the links the app is opened with into navigation requests. */
-class MainViewModel(val deviceRepository: DeviceRepository) : ViewModel() {
+class MainViewModel(private val deviceRepository: DeviceRepository) : ViewModel() {
     val navigationRequests = MutableStateFlow<NavigationRequest?>(null)
 
     @Suppress("UNCHECKED_CAST")
@@ -39,18 +38,15 @@ class MainViewModel(val deviceRepository: DeviceRepository) : ViewModel() {
     companion object {
         @JvmStatic
         fun handleDeviceDeepLink(viewModel: MainViewModel, address: String, cont: Continuation<Any?>): Any? =
-            (suspend { viewModel.openDevice(address) }).startCoroutineUninterceptedOrReturn(cont)
+            cont.cps { viewModel.openDevice(address) }
 
         @JvmStatic
         fun handleWidgetDeepLink(viewModel: MainViewModel, macAddress: String, cont: Continuation<Any?>): Any? =
-            (suspend { viewModel.openWidgetDevice(macAddress) }).startCoroutineUninterceptedOrReturn(cont)
+            cont.cps { viewModel.openWidgetDevice(macAddress) }
     }
 }
 
-/** Sets the value when [expected] is null, else only if the value is still [expected]. */
-@Suppress("UNCHECKED_CAST")
-fun <T> MutableStateFlow<T>.k(expected: Any?, value: T): Boolean {
-    if (expected != null) return compareAndSet(expected as T, value)
+/** Sets the value; the only call passes no [expected] value. */
+fun <T> MutableStateFlow<T>.k(expected: Any?, value: T) {
     this.value = value
-    return true
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 
-/** OkHttp's Dispatcher for the project's AsyncCalls: runs each on the client dispatcher's executor and counts it while it runs. */
+/** OkHttp's Dispatcher for the project's AsyncCalls: runs each on the client dispatcher's executor. */
 public final class Stack {
     private final ExecutorService executorService;
 
@@ -11,11 +11,9 @@ public final class Stack {
     }
 
     void enqueue(AsyncCall call) {
-        call.callsPerHost.incrementAndGet();
         executorService.execute(call);
     }
 
     public static void finished(Stack dispatcher, Object enqueuedCall, AsyncCall call, int mask) {
-        call.callsPerHost.decrementAndGet();
     }
 }

@@ -1,13 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 object d60 {
     /** [awaitClose] for callers that pass the continuation. */
-    @JvmStatic
-    fun s(producer: ProducerScope<*>, block: () -> Any?, cont: Continuation<Any?>): Any? =
-        (suspend { producer.awaitClose { block() } }).startCoroutineUninterceptedOrReturn(cont)
+    fun s(producer: ProducerScope<*>, block: () -> Any?, cont: ia0): Any? = cont.cps { producer.awaitClose { block() } }
 }

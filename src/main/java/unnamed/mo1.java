@@ -42,11 +42,6 @@ public abstract class mo1 extends JsonAdapter<Object> {
                     throw tp1.sneaky(e);
                 }
             }
-
-            @Override
-            public String toString() {
-                return adapter.toString();
-            }
         };
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.provider.Settings
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -20,7 +21,9 @@ class AnimatorScaleTest {
         val resolver = context.contentResolver
         val uri = Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE)
         val seen = mutableListOf<Float>()
-        val job = launch { animatorDurationScaleFlow(context).collect { seen += it } }
+        val changes: ChangeFlow = Channel(Channel.CONFLATED)
+        changes.trySend(Unit)
+        val job = launch { resolver.observeAnimatorDurationScale(context, uri, ChangeObserver(changes), { seen += it }, changes) }
         yield()
         Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.5f)
         yield()

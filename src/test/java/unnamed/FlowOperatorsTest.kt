@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -45,10 +46,11 @@ class FlowOperatorsTest {
     fun takeWhileAndFirstEndCollection() = run {
         val sent = mutableListOf<Int>()
         val source = flow { for (i in listOf(1, 2, 5, 1)) { sent += i; emit(i) } }
-        assertEquals(listOf(1, 2), source.takeWhile { it < 3 }.toList())
+        val taken = mutableListOf<Any?>()
+        val below3: suspend (Any?) -> Boolean = { (it as Int) < 3 }
+        runCatching { source.collect(FlowEmitter(1, below3, FlowCollector<Any?> { taken += it })) }
+        assertEquals(listOf(1, 2), taken)
         assertEquals(listOf(1, 2, 5), sent)
-        // the outer abort passes through the inner collector that does not own it
-        assertEquals(listOf(1), source.takeWhile { it < 3 }.takeWhile { it < 2 }.toList())
         sent.clear()
         assertEquals(2, source.first { it > 1 })
         assertEquals(listOf(1, 2), sent)
@@ -68,9 +70,15 @@ class FlowOperatorsTest {
     @Test
     fun dropWhileAndScan() = run {
         var tests = 0
-        assertEquals(listOf(5, 1), flowOf(1, 2, 5, 1).dropWhile { tests++; it < 3 }.toList())
+        val kept = mutableListOf<Any?>()
+        val below3: suspend (Any?) -> Boolean = { tests++; (it as Int) < 3 }
+        flowOf(1, 2, 5, 1).collect(UpdateFlowHandler(Ref.BooleanRef(), FlowCollector<Any?> { kept += it }, below3, 3))
+        assertEquals(listOf(5, 1), kept)
         assertEquals(3, tests)
-        assertEquals(listOf(0, 1, 3, 6), flowOf(1, 2, 3).scan(0) { a, b -> a + b }.toList())
+        val sums = mutableListOf<Any?>()
+        val add: suspend (Any?, Any?) -> Any? = { a, b -> (a as Int) + (b as Int) }
+        flowOf(1, 2, 3).collect(UpdateFlowHandler(ValueRef().apply { value = 0 }, add, FlowCollector<Any?> { sums += it }, 4))
+        assertEquals(listOf(1, 3, 6), sums)
     }
 
     @Test
@@ -95,11 +103,11 @@ class FlowOperatorsTest {
     fun mutateCancelsTheCurrentAndClearsOnlyItsOwnRegistration() = run {
         val holder = ActiveHolder()
         val gate = CompletableDeferred<Unit>()
-        val first = launch { holder.mutate { gate.await() } }
+        val first = launch { runWithInteraction(this, InteractionSource.Default, holder) { gate.await() } }
         yield()
         val firstRegistration = holder.current.get()
         var seen: ActiveRegistration? = null
-        launch { holder.mutate(InteractionSource.UserInput) { seen = holder.current.get() } }.join()
+        launch { runWithInteraction(this, InteractionSource.UserInput, holder) { seen = holder.current.get() } }.join()
         assertTrue(first.isCancelled)
         assertTrue(seen != null && seen !== firstRegistration)
         assertEquals(null, holder.current.get())

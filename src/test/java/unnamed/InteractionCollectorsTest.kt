@@ -57,7 +57,8 @@ class InteractionCollectorsTest {
         }
         send(press)
         assertEquals(listOf(press), node.pendingPresses)
-        node.onRemeasured()
+        node.hasValidSize = true
+        node.pendingPresses.clear()
         send(PressRelease(press))
         assertTrue(node.ripples.isEmpty() && node.pendingPresses.isEmpty())
         val drag = DragStart()

@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DevicesDatabase::class.java).build()
-    private val viewModel = MainViewModel(DeviceRepository(database))
+    private val repository = DeviceRepository(database)
+    private val viewModel = MainViewModel(repository)
 
     @After
     fun close() = database.close()
@@ -33,8 +34,8 @@ class MainViewModelTest {
     @Test
     fun linksBecomeNavigationRequests() {
         assertEquals(NavigationRequest(DeviceRoute("desk.local")), open("ledcontrol://device/desk.local"))
-        assertNotNull(runBlocking { viewModel.deviceRepository.findDeviceByAddress("desk.local") })
-        runBlocking { viewModel.deviceRepository.insert(Device("a1b2c3", "lamp.local", false, null, null, null, Branch.UNKNOWN, 0, 0)) }
+        assertNotNull(runBlocking { repository.findDeviceByAddress("desk.local") })
+        runBlocking { repository.insert(Device("a1b2c3", "lamp.local", false, null, null, null, Branch.UNKNOWN, 0, 0)) }
         assertEquals(NavigationRequest(DeviceRoute("lamp.local")), open("ledcontrol://widget/a1b2c3"))
         assertNull(open("ledcontrol://widget/ffffff"))
         assertTrue(ShadowLog.getLogsForTag("MainViewModel").any { "ffffff" in it.msg })

@@ -3,7 +3,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +24,9 @@ class NetworkConnectivityManagerTest {
         val manager = NetworkConnectivityManager(RuntimeEnvironment.getApplication())
         val callbacks = shadowOf(manager.connectivityManager)
         val seen = Channel<Any?>(Channel.UNLIMITED)
-        val collecting = launch(Dispatchers.Default) { manager.connectionFlow.collect { seen.send(it) } }
+        @Suppress("UNCHECKED_CAST")
+        val connections = callbackFlow(SuspendTask(manager, null, 10) as suspend ProducerScope<Any?>.() -> Unit)
+        val collecting = launch(Dispatchers.Default) { connections.collect { seen.send(it) } }
         while (callbacks.networkCallbacks.isEmpty()) delay(10)
         val network = ShadowNetwork.newInstance(1)
         callbacks.networkCallbacks.single().onAvailable(network)

@@ -13,6 +13,6 @@ class SessionWorker(val session: hj) {
     @Suppress("UNCHECKED_CAST")
     suspend fun doWork() {
         coroutineScope(SuspendTask(this, session, null, 17) as suspend CoroutineScope.() -> Unit)
-        if (session.b.get() && session.d_2.isActive && session.m.tryReceive().isSuccess) session.draw()
+        if (session.b.get()) session.draw()
     }
 }

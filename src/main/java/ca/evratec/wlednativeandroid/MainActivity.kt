@@ -26,22 +26,15 @@ import unnamed.DeviceRepository
 import unnamed.MainViewModel
 import unnamed.ReleaseApi
 import unnamed.SettingsStore
-import unnamed.SettingsViewModel
 import unnamed.StateSource
 import unnamed.UpdateChecker
-import unnamed.UserPreferencesRepo
 import unnamed.WebsocketClient
 import unnamed.r82
 
 /** The app's start: builds its parts, keeps a live link to every stored device and hands the launch link on. */
 class MainActivity : Activity() {
-    lateinit var mainViewModel: MainViewModel
-    lateinit var settingsViewModel: SettingsViewModel
-    lateinit var updateChecker: UpdateChecker
     /** The live links, by the device's MAC address (its address until its live link is read). */
     val clients = ConcurrentHashMap<String, WebsocketClient>()
-    /** The version each device is offered, by MAC address. */
-    val updates = ConcurrentHashMap<String, DeviceUpdateManager>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var database: DevicesDatabase
 
@@ -55,9 +48,8 @@ class MainActivity : Activity() {
         val widgetManager = WledWidgetManager()
         val releasesUrl = System.getProperty("releases.url", "https://api.github.com")
         val releaseApi = ReleaseApi(okHttpClient, moshi, releasesUrl, database)
-        updateChecker = UpdateChecker(releaseApi, settingsStore)
-        mainViewModel = MainViewModel(deviceRepository)
-        settingsViewModel = SettingsViewModel(UserPreferencesRepo(this))
+        val updateChecker = UpdateChecker(releaseApi, settingsStore)
+        val mainViewModel = MainViewModel(deviceRepository)
         scope.launch {
             deviceRepository.allDevices.collect { devices ->
                 for (device in devices) clients.computeIfAbsent(device.macAddress) {
@@ -69,7 +61,7 @@ class MainActivity : Activity() {
                         val infos = client.stateHolder.stateInfo.mapNotNull { it?.info }
                         infos.mapNotNull { it.repo }.distinctUntilChanged()
                             .onEach { refreshReleases(setOf(it), releaseApi, updateChecker) }.launchIn(scope)
-                        updates[device.macAddress] = DeviceUpdateManager({ client.stateHolder.device() }, UpdateServiceHolder(updateChecker),
+                        DeviceUpdateManager({ client.stateHolder.device() }, UpdateServiceHolder(updateChecker),
                             infos.map { Triple(it, client.stateHolder.device().branch, "") }, scope)
                     }
                 }

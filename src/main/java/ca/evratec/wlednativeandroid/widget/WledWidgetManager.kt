@@ -4,20 +4,20 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 import unnamed.WidgetState
+import unnamed.cps
 
 /** Keeps each widget's [WidgetState] and redraws the widgets of a device when its state changes. */
 class WledWidgetManager {
     /** Stores [state] for every widget of the device [macAddress] and redraws them. */
-    fun updateWidgets(context: Context, macAddress: String, state: WidgetState, cont: Continuation<Any?>): Any? = (suspend {
+    fun updateWidgets(context: Context, macAddress: String, state: WidgetState, cont: Continuation<Any?>): Any? = cont.cps {
         val ids = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, WledWidgetReceiver::class.java))
         for (id in ids.filter { load(context, it)?.macAddress == macAddress }) {
             save(context, id, state)
             WledWidget().update(context, id)
         }
-    }).startCoroutineUninterceptedOrReturn(cont)
+    }
 
     companion object {
         private fun store(context: Context) = context.getSharedPreferences("wled_widgets", Context.MODE_PRIVATE)

@@ -1,13 +1,10 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import java.lang.reflect.Constructor;
-
 import unnamed.cy0;
 import unnamed.m72;
 import unnamed.mo1;
 import unnamed.qp1;
 import unnamed.r82;
-import unnamed.t74;
 import unnamed.tp1;
 import unnamed.up1;
 
@@ -18,7 +15,6 @@ public final class WifiJsonAdapter extends mo1 {
     public final qp1 options;
     public final mo1 stringAdapter;
     public final mo1 intAdapter;
-    public volatile Constructor<Wifi> cachedConstructor;
 
     public WifiJsonAdapter(r82 moshi) {
         this.options = qp1.u("bssid", "rssi", "signal", "channel");
@@ -33,52 +29,33 @@ public final class WifiJsonAdapter extends mo1 {
 
     @Override
     public Object a(tp1 reader) {
-        try {
-            reader.f();
-            String bssid = null;
-            Integer rssi = null;
-            Integer signal = null;
-            Integer channel = null;
-            int mask = -1;
-            while (reader.x()) {
-                switch (reader.e0(options)) {
-                    case -1:
-                        reader.f0();
-                        reader.h0();
-                        break;
-                    case 0:
-                        bssid = (String) stringAdapter.a(reader);
-                        mask &= -2;
-                        break;
-                    case 1:
-                        rssi = (Integer) intAdapter.a(reader);
-                        mask &= -3;
-                        break;
-                    case 2:
-                        signal = (Integer) intAdapter.a(reader);
-                        mask &= -5;
-                        break;
-                    case 3:
-                        channel = (Integer) intAdapter.a(reader);
-                        mask &= -9;
-                        break;
-                    default:
-                        break;
-                }
+        reader.f();
+        String bssid = null;
+        Integer rssi = null;
+        Integer signal = null;
+        Integer channel = null;
+        while (reader.x()) {
+            switch (reader.e0(options)) {
+                case -1:
+                    reader.f0();
+                    reader.h0();
+                    break;
+                case 0:
+                    bssid = (String) stringAdapter.a(reader);
+                    break;
+                case 1:
+                    rssi = (Integer) intAdapter.a(reader);
+                    break;
+                case 2:
+                    signal = (Integer) intAdapter.a(reader);
+                    break;
+                case 3:
+                    channel = (Integer) intAdapter.a(reader);
+                    break;
             }
-            reader.r();
-            if (mask == -16) {
-                return new Wifi(bssid, rssi, signal, channel);
-            }
-            Constructor<Wifi> localConstructor = this.cachedConstructor;
-            if (localConstructor == null) {
-                localConstructor = Wifi.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.class, Integer.TYPE, t74.c);
-                this.cachedConstructor = localConstructor;
-            }
-            return localConstructor.newInstance(bssid, rssi, signal, channel, mask, null);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
         }
+        reader.r();
+        return new Wifi(bssid, rssi, signal, channel);
     }
 
     @Override
@@ -98,10 +75,5 @@ public final class WifiJsonAdapter extends mo1 {
         } else {
             m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
