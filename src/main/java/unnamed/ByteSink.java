@@ -15,7 +15,13 @@ public final class ByteSink {
         try {
             real.write(bytes, 0, byteCount);
         } catch (IOException e) {
-            throw tp1.sneaky(e);
+            throw sneaky(e);
         }
+    }
+
+    /** Rethrows the sink's IOException unchanged. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

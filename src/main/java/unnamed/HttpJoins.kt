@@ -4,6 +4,7 @@ package unnamed
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.Headers
@@ -78,5 +79,5 @@ fun JsonStreamWriter(buffer: Buffer): JsonWriter = JsonWriter.of(buffer)
 fun <T> JsonAdapter<T>.write(writer: JsonWriter, value: T?) = toJson(writer, value)
 
 object AdapterDefaults {
-    val noAnnotations get() = cy0.f
+    val noAnnotations get() = Util.NO_ANNOTATIONS
 }

@@ -63,7 +63,7 @@ class ReleaseJobsTest {
         base = "http://127.0.0.1:${server.port}"
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DevicesDatabase::class.java).build()
         settings = SettingsStore(db)
-        api = ReleaseApi(client, Moshi.Builder().add(r82.factory).build(), base, db)
+        api = ReleaseApi(client, Moshi.Builder().build(), base, db)
         checker = UpdateChecker(api, settings)
     }
 

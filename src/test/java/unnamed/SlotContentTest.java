@@ -82,7 +82,7 @@ public class SlotContentTest {
     }
 
     String details(String infoJson, ek0 device, r81 identify, r81 delete) throws Exception {
-        Info info = infoJson == null ? null : new Moshi.Builder().add(r82.factory).build().adapter(Info.class).fromJson(infoJson);
+        Info info = infoJson == null ? null : new Moshi.Builder().build().adapter(Info.class).fromJson(infoJson);
         vo0 controller = device == null ? null : new vo0(device);
         return drawn(composer.record(() -> new ComposableSlotContent(controller, info, identify, null, delete, 1).f(null, composer, 0)));
     }

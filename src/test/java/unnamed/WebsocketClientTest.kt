@@ -54,7 +54,7 @@ class WebsocketClientTest {
     private fun client(mac: String, ip: String? = null, branch: Branch = Branch.UNKNOWN, lastSeen: Long = 0): WebsocketClient {
         val row = Device(mac, "127.0.0.1:" + device.port(), false, ip, "Desk", null, branch, lastSeen, 0)
         db.deviceDao().insert(row)
-        val moshi = Moshi.Builder().add(r82.factory).build()
+        val moshi = Moshi.Builder().build()
         return WebsocketClient(row, RuntimeEnvironment.getApplication(), repository, WledWidgetManager(), StateSource(repository, appScope),
             http, moshi, SettingsStore(db)).also { clients.add(it) }
     }

@@ -29,7 +29,6 @@ import unnamed.SettingsStore
 import unnamed.StateSource
 import unnamed.UpdateChecker
 import unnamed.WebsocketClient
-import unnamed.r82
 
 /** The app's start: builds its parts, keeps a live link to every stored device and hands the launch link on. */
 class MainActivity : Activity() {
@@ -44,7 +43,7 @@ class MainActivity : Activity() {
         val deviceRepository = DeviceRepository(database)
         val settingsStore = SettingsStore(database)
         val okHttpClient = OkHttpClient()
-        val moshi = Moshi.Builder().add(r82.factory).build()
+        val moshi = Moshi.Builder().build()
         val widgetManager = WledWidgetManager()
         val releasesUrl = System.getProperty("releases.url", "https://api.github.com")
         val releaseApi = ReleaseApi(okHttpClient, moshi, releasesUrl, database)

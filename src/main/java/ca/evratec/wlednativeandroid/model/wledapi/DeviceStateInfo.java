@@ -1,9 +1,9 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import unnamed.ko1;
-import unnamed.ro1;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DeviceStateInfo {
     /**
      * Both fields must be non-null: equals and hashCode call methods on them without checks, and
@@ -12,8 +12,8 @@ public final class DeviceStateInfo {
     public final State state;
     public final Info info;
     
-    public DeviceStateInfo(@ko1(name = "state")  State state,
-                           @ko1(name = "info")  Info info) {
+    public DeviceStateInfo(@Json(name = "state")  State state,
+                           @Json(name = "info")  Info info) {
 
         this.state = state;
         this.info = info;
@@ -22,8 +22,8 @@ public final class DeviceStateInfo {
     /**
      * Both values must be passed; nothing carries over from this instance.
      */
-    public final DeviceStateInfo copy(@ko1(name = "state")  State state,
-            @ko1(name = "info") Info info) {
+    public final DeviceStateInfo copy(@Json(name = "state")  State state,
+            @Json(name = "info") Info info) {
 
         return new DeviceStateInfo(state, info);
     }

@@ -1,74 +1,72 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
 
 /**
  * Reads and writes DeviceStateInfo as an object with the keys "state" and "info", both required.
  */
-public final class DeviceStateInfoJsonAdapter extends mo1 {
-    public final mo1 stateAdapter;
-    public final mo1 infoAdapter;
-    public final qp1 options;
+public final class DeviceStateInfoJsonAdapter extends JsonAdapter<Object> {
+    public final JsonAdapter<Object> stateAdapter;
+    public final JsonAdapter<Object> infoAdapter;
+    public final JsonReader.Options options;
 
     @Override
-    public void c(up1 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceStateInfo stateInfo = (DeviceStateInfo) value;
         if (stateInfo != null) {
-            writer.h();
-            writer.s("state");
-            this.stateAdapter.c(writer, stateInfo.state);
-            writer.s("info");
-            this.infoAdapter.c(writer, stateInfo.info);
-            writer.o();
+            writer.beginObject();
+            writer.name("state");
+            this.stateAdapter.toJson(writer, stateInfo.state);
+            writer.name("info");
+            this.infoAdapter.toJson(writer, stateInfo.info);
+            writer.endObject();
         } else {
             // A null value throws a NullPointerException; the message points callers to nullable wrapping
             // instead.
-            m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
-    public Object a(tp1 reader) {
-        reader.f();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         State state = null;
         Info info = null;
 
-        while(reader.x()) {
+        while(reader.hasNext()) {
             // Case numbers are positions in the options list built in the constructor; the -1 case
             // reads no field.
-            switch(reader.e0(this.options)) {
+            switch(reader.selectName(this.options)) {
                 case -1:
-                    reader.f0();
-                    reader.h0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    state = (State)this.stateAdapter.a(reader);
+                    state = (State)this.stateAdapter.fromJson(reader);
                     // An explicit null for a required key stops parsing here; an absent key is
                     // only caught after the loop.
                     if (state == null) {
-                        throw t74.j("state", "state", reader);
+                        throw Util.unexpectedNull("state", "state", reader);
                     }
                     break;
                 case 1:
-                    info = (Info)this.infoAdapter.a(reader);
+                    info = (Info)this.infoAdapter.fromJson(reader);
                     if (info == null) {
-                        throw t74.j("info", "info", reader);
+                        throw Util.unexpectedNull("info", "info", reader);
                     }
             }
         }
 
-        reader.r();
+        reader.endObject();
         if (state == null) {
-            throw t74.e("state", "state", reader);
+            throw Util.missingProperty("state", "state", reader);
         } else if (info == null) {
-            throw t74.e("info", "info", reader);
+            throw Util.missingProperty("info", "info", reader);
         } else {
             return new DeviceStateInfo(state, info);
         }
@@ -81,11 +79,11 @@ public final class DeviceStateInfoJsonAdapter extends mo1 {
         return builder.append("DeviceStateInfo").append(')').toString();
     }
 
-    public DeviceStateInfoJsonAdapter(r82 moshi) {
-        this.options = qp1.u("state", "info");
-        mo1 adapter = moshi.a(State.class, cy0.f, "state");
+    public DeviceStateInfoJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("state", "info");
+        JsonAdapter<Object> adapter = moshi.adapter(State.class, Util.NO_ANNOTATIONS, "state");
         this.stateAdapter = adapter;
-        adapter = moshi.a(Info.class, cy0.f, "info");
+        adapter = moshi.adapter(Info.class, Util.NO_ANNOTATIONS, "info");
         this.infoAdapter = adapter;
     }
 }

@@ -1,8 +1,8 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FileSystem(
     @JvmField val spaceUsed: Int? = null,
     @JvmField val spaceTotal: Int? = null,

@@ -1,76 +1,74 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import java.lang.reflect.Constructor;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
 
 /**
  * Reads FileSystem from the keys "u", "t" and "pmt"; all three are optional, may be null and share
  * one Integer adapter.
  */
-public final class FileSystemJsonAdapter extends mo1 {
+public final class FileSystemJsonAdapter extends JsonAdapter<Object> {
     /**
      * Cached after the first lookup; concurrent first reads may each look it up, and either result
      * may be kept since both are the same constructor.
      */
     public volatile Constructor constructorRef;
-    public final mo1 intAdapter;
-    public final qp1 options;
+    public final JsonAdapter<Object> intAdapter;
+    public final JsonReader.Options options;
 
     @Override
-    public void c(up1 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         FileSystem fileSystem = (FileSystem) value;
         if (fileSystem != null) {
-            writer.h();
-            writer.s("u");
-            this.intAdapter.c(writer, fileSystem.spaceUsed);
-            writer.s("t");
-            this.intAdapter.c(writer, fileSystem.spaceTotal);
-            writer.s("pmt");
-            this.intAdapter.c(writer, fileSystem.presetsModifiedTime);
-            writer.o();
+            writer.beginObject();
+            writer.name("u");
+            this.intAdapter.toJson(writer, fileSystem.spaceUsed);
+            writer.name("t");
+            this.intAdapter.toJson(writer, fileSystem.spaceTotal);
+            writer.name("pmt");
+            this.intAdapter.toJson(writer, fileSystem.presetsModifiedTime);
+            writer.endObject();
         } else {
-            m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
-    public Object a(tp1 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.f();
+            reader.beginObject();
             Integer spaceUsed = null;
             Integer spaceTotal = null;
             Integer presetsModifiedTime = null;
             // Each cleared bit marks a parameter that was read; the others take their defaults.
             int mask = -1;
-            while(reader.x()) {
-                switch(reader.e0(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.f0();
-                        reader.h0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        spaceUsed = (Integer)this.intAdapter.a(reader);
+                        spaceUsed = (Integer)this.intAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case 1:
-                        spaceTotal = (Integer)this.intAdapter.a(reader);
+                        spaceTotal = (Integer)this.intAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        presetsModifiedTime = (Integer)this.intAdapter.a(reader);
+                        presetsModifiedTime = (Integer)this.intAdapter.fromJson(reader);
                         mask &= -5;
                 }
             }
 
-            reader.r();
+            reader.endObject();
             // -8 is -1 with bits 0-2 cleared (-2, -3 and -5 clear 1, 2 and 4), so every key was
             // read and the plain constructor applies; otherwise the mask goes to the reflective
             // one.
@@ -82,7 +80,7 @@ public final class FileSystemJsonAdapter extends mo1 {
             if (localConstructor == null) {
                 // Types must match FileSystem's declared constructor exactly, or
                 // getDeclaredConstructor throws NoSuchMethodException.
-                Class[] argsType = new Class[]{Integer.class, Integer.class, Integer.class, Integer.TYPE, t74.c};
+                Class[] argsType = new Class[]{Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 localConstructor = FileSystem.class.getDeclaredConstructor(argsType);
                 this.constructorRef = localConstructor;
             }
@@ -100,9 +98,9 @@ public final class FileSystemJsonAdapter extends mo1 {
         return builder.append("FileSystem").append(')').toString();
     }
 
-    public FileSystemJsonAdapter(r82 moshi) {
-        this.options = qp1.u("u", "t", "pmt");
-        mo1 adapter = moshi.a(Integer.class, cy0.f, "spaceUsed");
+    public FileSystemJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("u", "t", "pmt");
+        JsonAdapter<Object> adapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "spaceUsed");
         this.intAdapter = adapter;
     }
 

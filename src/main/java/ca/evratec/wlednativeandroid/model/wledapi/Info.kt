@@ -1,9 +1,9 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
 /** A device's `/json/info`. */
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Info(
     @JvmField val leds: Leds,
     @JvmField val wifi: Wifi,

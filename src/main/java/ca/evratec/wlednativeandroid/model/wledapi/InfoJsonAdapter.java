@@ -1,133 +1,131 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import java.lang.reflect.Constructor;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
 
 /**
  * Reads and writes Info with 35 keys. leds, wifi and name are required; every other field is
  * optional and may be null.
  */
-public final class InfoJsonAdapter extends mo1 {
+public final class InfoJsonAdapter extends JsonAdapter<Object> {
     /**
      * Cached after the first lookup; concurrent first reads may each look it up, and either result
      * may be kept since both are the same constructor.
      */
     public volatile Constructor constructorRef;
-    public final mo1 ledsAdapter;
-    public final mo1 wifiAdapter;
+    public final JsonAdapter<Object> ledsAdapter;
+    public final JsonAdapter<Object> wifiAdapter;
     /**
      * Shared by every String field except name, which uses its own adapter requested under "name".
      */
-    public final mo1 stringAdapter;
+    public final JsonAdapter<Object> stringAdapter;
     /**
      * Requested under "buildId" but used for every Integer field.
      */
-    public final mo1 integerAdapter;
-    public final mo1 nameAdapter;
-    public final mo1 booleanAdapter;
-    public final mo1 fileSystemAdapter;
-    public final mo1 userModsAdapter;
-    public final qp1 options;
+    public final JsonAdapter<Object> integerAdapter;
+    public final JsonAdapter<Object> nameAdapter;
+    public final JsonAdapter<Object> booleanAdapter;
+    public final JsonAdapter<Object> fileSystemAdapter;
+    public final JsonAdapter<Object> userModsAdapter;
+    public final JsonReader.Options options;
 
     @Override
-    public void c(up1 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Info info = (Info) value;
         if (info != null) {
-            writer.h();
+            writer.beginObject();
             // Every key is written, in the same order as the options list.
-            writer.s("leds");
-            this.ledsAdapter.c(writer, info.leds);
-            writer.s("wifi");
-            this.wifiAdapter.c(writer, info.wifi);
-            writer.s("ver");
-            this.stringAdapter.c(writer, info.version);
-            writer.s("vid");
-            this.integerAdapter.c(writer, info.buildId);
-            writer.s("cn");
-            this.stringAdapter.c(writer, info.codeName);
-            writer.s("release");
-            this.stringAdapter.c(writer, info.release);
-            writer.s("repo");
-            this.stringAdapter.c(writer, info.repo);
-            writer.s("name");
-            this.nameAdapter.c(writer, info.name);
-            writer.s("str");
-            this.booleanAdapter.c(writer, info.syncToggleReceive);
-            writer.s("udpport");
-            this.integerAdapter.c(writer, info.udpPort);
-            writer.s("simplifiedui");
-            this.booleanAdapter.c(writer, info.simplifiedUi);
-            writer.s("live");
-            this.booleanAdapter.c(writer, info.live);
-            writer.s("liveseg");
-            this.integerAdapter.c(writer, info.liveSegment);
-            writer.s("lm");
-            this.stringAdapter.c(writer, info.liveMode);
-            writer.s("lip");
-            this.stringAdapter.c(writer, info.liveIp);
-            writer.s("ws");
-            this.integerAdapter.c(writer, info.webSocketCount);
-            writer.s("fxcount");
-            this.integerAdapter.c(writer, info.effectCount);
-            writer.s("palcount");
-            this.integerAdapter.c(writer, info.paletteCount);
-            writer.s("cpalcount");
-            this.integerAdapter.c(writer, info.customPaletteCount);
-            writer.s("fs");
-            this.fileSystemAdapter.c(writer, info.fileSystem);
-            writer.s("ndc");
-            this.integerAdapter.c(writer, info.nodeCount);
-            writer.s("arch");
-            this.stringAdapter.c(writer, info.arch);
-            writer.s("core");
-            this.stringAdapter.c(writer, info.core);
-            writer.s("clock");
-            this.integerAdapter.c(writer, info.clock);
-            writer.s("flash");
-            this.integerAdapter.c(writer, info.flash);
-            writer.s("lwip");
-            this.integerAdapter.c(writer, info.lwip);
-            writer.s("freeheap");
-            this.integerAdapter.c(writer, info.freeHeap);
-            writer.s("uptime");
-            this.integerAdapter.c(writer, info.uptime);
-            writer.s("time");
-            this.stringAdapter.c(writer, info.time);
-            writer.s("opt");
-            this.integerAdapter.c(writer, info.opt);
-            writer.s("brand");
-            this.stringAdapter.c(writer, info.brand);
-            writer.s("product");
-            this.stringAdapter.c(writer, info.product);
-            writer.s("mac");
-            this.stringAdapter.c(writer, info.mac);
-            writer.s("ip");
-            this.stringAdapter.c(writer, info.ip);
-            writer.s("u");
-            this.userModsAdapter.c(writer, info.userMods);
-            writer.o();
+            writer.name("leds");
+            this.ledsAdapter.toJson(writer, info.leds);
+            writer.name("wifi");
+            this.wifiAdapter.toJson(writer, info.wifi);
+            writer.name("ver");
+            this.stringAdapter.toJson(writer, info.version);
+            writer.name("vid");
+            this.integerAdapter.toJson(writer, info.buildId);
+            writer.name("cn");
+            this.stringAdapter.toJson(writer, info.codeName);
+            writer.name("release");
+            this.stringAdapter.toJson(writer, info.release);
+            writer.name("repo");
+            this.stringAdapter.toJson(writer, info.repo);
+            writer.name("name");
+            this.nameAdapter.toJson(writer, info.name);
+            writer.name("str");
+            this.booleanAdapter.toJson(writer, info.syncToggleReceive);
+            writer.name("udpport");
+            this.integerAdapter.toJson(writer, info.udpPort);
+            writer.name("simplifiedui");
+            this.booleanAdapter.toJson(writer, info.simplifiedUi);
+            writer.name("live");
+            this.booleanAdapter.toJson(writer, info.live);
+            writer.name("liveseg");
+            this.integerAdapter.toJson(writer, info.liveSegment);
+            writer.name("lm");
+            this.stringAdapter.toJson(writer, info.liveMode);
+            writer.name("lip");
+            this.stringAdapter.toJson(writer, info.liveIp);
+            writer.name("ws");
+            this.integerAdapter.toJson(writer, info.webSocketCount);
+            writer.name("fxcount");
+            this.integerAdapter.toJson(writer, info.effectCount);
+            writer.name("palcount");
+            this.integerAdapter.toJson(writer, info.paletteCount);
+            writer.name("cpalcount");
+            this.integerAdapter.toJson(writer, info.customPaletteCount);
+            writer.name("fs");
+            this.fileSystemAdapter.toJson(writer, info.fileSystem);
+            writer.name("ndc");
+            this.integerAdapter.toJson(writer, info.nodeCount);
+            writer.name("arch");
+            this.stringAdapter.toJson(writer, info.arch);
+            writer.name("core");
+            this.stringAdapter.toJson(writer, info.core);
+            writer.name("clock");
+            this.integerAdapter.toJson(writer, info.clock);
+            writer.name("flash");
+            this.integerAdapter.toJson(writer, info.flash);
+            writer.name("lwip");
+            this.integerAdapter.toJson(writer, info.lwip);
+            writer.name("freeheap");
+            this.integerAdapter.toJson(writer, info.freeHeap);
+            writer.name("uptime");
+            this.integerAdapter.toJson(writer, info.uptime);
+            writer.name("time");
+            this.stringAdapter.toJson(writer, info.time);
+            writer.name("opt");
+            this.integerAdapter.toJson(writer, info.opt);
+            writer.name("brand");
+            this.stringAdapter.toJson(writer, info.brand);
+            writer.name("product");
+            this.stringAdapter.toJson(writer, info.product);
+            writer.name("mac");
+            this.stringAdapter.toJson(writer, info.mac);
+            writer.name("ip");
+            this.stringAdapter.toJson(writer, info.ip);
+            writer.name("u");
+            this.userModsAdapter.toJson(writer, info.userMods);
+            writer.endObject();
         } else {
             // A null value throws a NullPointerException; the message points callers to nullable wrapping
             // instead.
-            m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
-    public Object a(tp1 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             // Each cleared bit marks a parameter that was read; the others take their defaults.
             int mask0 = -1;
             int mask1 = -1;
-            reader.f();
+            reader.beginObject();
             Leds leds = null;
             Wifi wifi = null;
             String version = null;
@@ -164,165 +162,165 @@ public final class InfoJsonAdapter extends mo1 {
             String ip = null;
             UserMods userMods = null;
 
-            while(reader.x()) {
+            while(reader.hasNext()) {
                 // Case numbers are positions in the options list built in the constructor, so the
                 // switch and that list must change together. The -1 case reads no field and leaves
                 // both masks unchanged.
-                switch(reader.e0(this.options)) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.f0();
-                        reader.h0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        leds = (Leds)this.ledsAdapter.a(reader);
+                        leds = (Leds)this.ledsAdapter.fromJson(reader);
                         // An explicit null for a required key stops parsing here; an absent key is
                         // only caught after the loop.
                         if (leds == null) {
-                            throw t74.j("leds", "leds", reader);
+                            throw Util.unexpectedNull("leds", "leds", reader);
                         }
                         break;
                     case 1:
-                        wifi = (Wifi)this.wifiAdapter.a(reader);
+                        wifi = (Wifi)this.wifiAdapter.fromJson(reader);
                         if (wifi == null) {
-                            throw t74.j("wifi", "wifi", reader);
+                            throw Util.unexpectedNull("wifi", "wifi", reader);
                         }
                         break;
                     case 2:
-                        version = (String)this.stringAdapter.a(reader);
+                        version = (String)this.stringAdapter.fromJson(reader);
                         // -5 is ~4 and clears bit 2. Each later case clears bit n with ~(1 << n);
                         // for example, case 19 uses -524289 = ~524288.
                         mask0 &= -5;
                         break;
                     case 3:
-                        buildId = (Integer)this.integerAdapter.a(reader);
+                        buildId = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -9;
                         break;
                     case 4:
-                        codeName = (String)this.stringAdapter.a(reader);
+                        codeName = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -17;
                         break;
                     case 5:
-                        release = (String)this.stringAdapter.a(reader);
+                        release = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -33;
                         break;
                     case 6:
-                        repo = (String)this.stringAdapter.a(reader);
+                        repo = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -65;
                         break;
                     case 7:
-                        name = (String)this.nameAdapter.a(reader);
+                        name = (String)this.nameAdapter.fromJson(reader);
                         if (name == null) {
-                            throw t74.j("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 8:
-                        syncToggleReceive = (Boolean)this.booleanAdapter.a(reader);
+                        syncToggleReceive = (Boolean)this.booleanAdapter.fromJson(reader);
                         mask0 &= -257;
                         break;
                     case 9:
-                        udpPort = (Integer)this.integerAdapter.a(reader);
+                        udpPort = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -513;
                         break;
                     case 10:
-                        simplifiedUi = (Boolean)this.booleanAdapter.a(reader);
+                        simplifiedUi = (Boolean)this.booleanAdapter.fromJson(reader);
                         mask0 &= -1025;
                         break;
                     case 11:
-                        live = (Boolean)this.booleanAdapter.a(reader);
+                        live = (Boolean)this.booleanAdapter.fromJson(reader);
                         mask0 &= -2049;
                         break;
                     case 12:
-                        liveSegment = (Integer)this.integerAdapter.a(reader);
+                        liveSegment = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -4097;
                         break;
                     case 13:
-                        liveMode = (String)this.stringAdapter.a(reader);
+                        liveMode = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -8193;
                         break;
                     case 14:
-                        liveIp = (String)this.stringAdapter.a(reader);
+                        liveIp = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -16385;
                         break;
                     case 15:
-                        webSocketCount = (Integer)this.integerAdapter.a(reader);
+                        webSocketCount = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -32769;
                         break;
                     case 16:
-                        effectCount = (Integer)this.integerAdapter.a(reader);
+                        effectCount = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -65537;
                         break;
                     case 17:
-                        paletteCount = (Integer)this.integerAdapter.a(reader);
+                        paletteCount = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -131073;
                         break;
                     case 18:
-                        customPaletteCount = (Integer)this.integerAdapter.a(reader);
+                        customPaletteCount = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -262145;
                         break;
                     case 19:
-                        fileSystem = (FileSystem)this.fileSystemAdapter.a(reader);
+                        fileSystem = (FileSystem)this.fileSystemAdapter.fromJson(reader);
                         mask0 &= -524289;
                         break;
                     case 20:
-                        nodeCount = (Integer)this.integerAdapter.a(reader);
+                        nodeCount = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -1048577;
                         break;
                     case 21:
-                        arch = (String)this.stringAdapter.a(reader);
+                        arch = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -2097153;
                         break;
                     case 22:
-                        core = (String)this.stringAdapter.a(reader);
+                        core = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -4194305;
                         break;
                     case 23:
-                        clock = (Integer)this.integerAdapter.a(reader);
+                        clock = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -8388609;
                         break;
                     case 24:
-                        flash = (Integer)this.integerAdapter.a(reader);
+                        flash = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -16777217;
                         break;
                     case 25:
-                        lwip = (Integer)this.integerAdapter.a(reader);
+                        lwip = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -33554433;
                         break;
                     case 26:
-                        freeHeap = (Integer)this.integerAdapter.a(reader);
+                        freeHeap = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -67108865;
                         break;
                     case 27:
-                        uptime = (Integer)this.integerAdapter.a(reader);
+                        uptime = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -134217729;
                         break;
                     case 28:
-                        time = (String)this.stringAdapter.a(reader);
+                        time = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -268435457;
                         break;
                     case 29:
-                        opt = (Integer)this.integerAdapter.a(reader);
+                        opt = (Integer)this.integerAdapter.fromJson(reader);
                         mask0 &= -536870913;
                         break;
                     case 30:
-                        brand = (String)this.stringAdapter.a(reader);
+                        brand = (String)this.stringAdapter.fromJson(reader);
                         mask0 &= -1073741825;
                         break;
                     case 31:
-                        product = (String)this.stringAdapter.a(reader);
+                        product = (String)this.stringAdapter.fromJson(reader);
                         // Integer.MAX_VALUE is ~(1 << 31), so this clears bit 31 for parameter 31.
                         mask0 &= Integer.MAX_VALUE;
                         break;
                     case 32:
-                        mac = (String)this.stringAdapter.a(reader);
+                        mac = (String)this.stringAdapter.fromJson(reader);
                         // Parameters past 31 continue in mask1 from bit 0.
                         mask1 &= -2;
                         break;
                     case 33:
-                        ip = (String)this.stringAdapter.a(reader);
+                        ip = (String)this.stringAdapter.fromJson(reader);
                         mask1 &= -3;
                         break;
                     case 34:
-                        userMods = (UserMods)this.userModsAdapter.a(reader);
+                        userMods = (UserMods)this.userModsAdapter.fromJson(reader);
                         mask1 &= -5;
                         break;
                     default:
@@ -330,28 +328,28 @@ public final class InfoJsonAdapter extends mo1 {
                 }
             }
 
-            reader.r();
+            reader.endObject();
             // 131 = 1 + 2 + 128, so only the never-cleared bits 0, 1 and 7 remain, meaning every
             // optional key was read. mask1 == -8 means "mac", "ip" and "u" were all read.
             if (mask0 == 131 && mask1 == -8) {
                 // The required bits never clear, so an absent required key is detected only by
                 // these null checks.
                 if (leds == null) {
-                    throw t74.e("leds", "leds", reader);
+                    throw Util.missingProperty("leds", "leds", reader);
                 } else if (wifi == null) {
-                    throw t74.e("wifi", "wifi", reader);
+                    throw Util.missingProperty("wifi", "wifi", reader);
                 } else if(name == null) {
-                    throw t74.e("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else {
                     return new Info(leds, wifi, version, buildId, codeName, release, repo, name, syncToggleReceive, udpPort, simplifiedUi, live, liveSegment, liveMode, liveIp, webSocketCount, effectCount, paletteCount, customPaletteCount, fileSystem, nodeCount, arch, core, clock, flash, lwip, freeHeap, uptime, time, opt, brand, product, mac, ip, userMods);
                 }
             } else {
                 Constructor localConstructor = this.constructorRef;
                 if (localConstructor == null) {
-                    // 35 field types, then two int masks and a final t74.c parameter. The list
+                    // 35 field types, then two int masks and a final Util.DEFAULT_CONSTRUCTOR_MARKER parameter. The list
                     // must match Info's declared constructor exactly, or getDeclaredConstructor
                     // throws NoSuchMethodException.
-                    Class[] argsType = new Class[]{Leds.class, Wifi.class, String.class, Integer.class, String.class, String.class, String.class, String.class, Boolean.class, Integer.class, Boolean.class, Boolean.class, Integer.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, FileSystem.class, Integer.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, String.class, String.class, String.class, String.class, UserMods.class, Integer.TYPE, Integer.TYPE, t74.c};
+                    Class[] argsType = new Class[]{Leds.class, Wifi.class, String.class, Integer.class, String.class, String.class, String.class, String.class, Boolean.class, Integer.class, Boolean.class, Boolean.class, Integer.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, FileSystem.class, Integer.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, String.class, String.class, String.class, String.class, UserMods.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = Info.class.getDeclaredConstructor(argsType);
                     this.constructorRef = localConstructor;
                 }
@@ -359,11 +357,11 @@ public final class InfoJsonAdapter extends mo1 {
 				// Same required-key checks as the direct path, made before the constructor is
 				// invoked.
 				if (leds == null) {
-					throw t74.e("leds", "leds", reader);
+					throw Util.missingProperty("leds", "leds", reader);
 				} else if (wifi == null) {
-					throw t74.e("wifi", "wifi", reader);
+					throw Util.missingProperty("wifi", "wifi", reader);
 				} else if(name == null) {
-					throw t74.e("name", "name", reader);
+					throw Util.missingProperty("name", "name", reader);
 				} else {
 					// 38 slots: the fields fill 0-34, mask0 goes at 35, mask1 at 36 and null at
 					// 37. Positions must line up with argsType.
@@ -423,25 +421,25 @@ public final class InfoJsonAdapter extends mo1 {
         return builder.append("Info").append(')').toString();
     }
 
-    public InfoJsonAdapter(r82 moshi) {
+    public InfoJsonAdapter(Moshi moshi) {
         // Adding a key here also needs a new case, a new mask bit and matching entries in argsType
         // and args.
-        this.options = qp1.u("leds", "wifi", "ver", "vid", "cn", "release", "repo", "name", "str", "udpport", "simplifiedui", "live", "liveseg", "lm", "lip", "ws", "fxcount", "palcount", "cpalcount", "fs", "ndc", "arch", "core", "clock", "flash", "lwip", "freeheap", "uptime", "time", "opt", "brand", "product", "mac", "ip", "u");
-        mo1 adapter = moshi.a(Leds.class, cy0.f, "leds");
+        this.options = JsonReader.Options.of("leds", "wifi", "ver", "vid", "cn", "release", "repo", "name", "str", "udpport", "simplifiedui", "live", "liveseg", "lm", "lip", "ws", "fxcount", "palcount", "cpalcount", "fs", "ndc", "arch", "core", "clock", "flash", "lwip", "freeheap", "uptime", "time", "opt", "brand", "product", "mac", "ip", "u");
+        JsonAdapter<Object> adapter = moshi.adapter(Leds.class, Util.NO_ANNOTATIONS, "leds");
         this.ledsAdapter = adapter;
-        adapter = moshi.a(Wifi.class, cy0.f, "wifi");
+        adapter = moshi.adapter(Wifi.class, Util.NO_ANNOTATIONS, "wifi");
         this.wifiAdapter = adapter;
-        adapter = moshi.a(String.class, cy0.f, "version");
+        adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "version");
         this.stringAdapter = adapter;
-        adapter = moshi.a(Integer.class, cy0.f, "buildId");
+        adapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "buildId");
         this.integerAdapter = adapter;
-        adapter = moshi.a(String.class, cy0.f, "name");
+        adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
         this.nameAdapter = adapter;
-        adapter = moshi.a(Boolean.class, cy0.f, "syncToggleReceive");
+        adapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "syncToggleReceive");
         this.booleanAdapter = adapter;
-        adapter = moshi.a(FileSystem.class, cy0.f, "fileSystem");
+        adapter = moshi.adapter(FileSystem.class, Util.NO_ANNOTATIONS, "fileSystem");
         this.fileSystemAdapter = adapter;
-        adapter = moshi.a(UserMods.class, cy0.f, "userMods");
+        adapter = moshi.adapter(UserMods.class, Util.NO_ANNOTATIONS, "userMods");
         this.userModsAdapter = adapter;
     }
 

@@ -1,83 +1,81 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import java.lang.reflect.Constructor;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
 
 /**
  * Reads and writes JsonPost from the keys "on", "bri" and "v". on and bri may be null; v may be
  * absent but never null.
  */
-public final class JsonPostJsonAdapter extends mo1 {
+public final class JsonPostJsonAdapter extends JsonAdapter<Object> {
     public volatile Constructor constructorRef;
-    public final mo1 isOnAdapter;
-    public final mo1 brightnessAdapter;
-    public final mo1 verboseAdapter;
-    public final qp1 options;
+    public final JsonAdapter<Object> isOnAdapter;
+    public final JsonAdapter<Object> brightnessAdapter;
+    public final JsonAdapter<Object> verboseAdapter;
+    public final JsonReader.Options options;
 
     @Override
-    public void c(up1 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         JsonPost post = (JsonPost) value;
         if (post != null) {
-            writer.h();
-            writer.s("on");
-            this.isOnAdapter.c(writer, post.isOn);
-            writer.s("bri");
-            this.brightnessAdapter.c(writer, post.brightness);
-            writer.s("v");
-            this.verboseAdapter.c(writer, post.verbose);
-            writer.o();
+            writer.beginObject();
+            writer.name("on");
+            this.isOnAdapter.toJson(writer, post.isOn);
+            writer.name("bri");
+            this.brightnessAdapter.toJson(writer, post.brightness);
+            writer.name("v");
+            this.verboseAdapter.toJson(writer, post.verbose);
+            writer.endObject();
         } else {
-            m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
-    public Object a(tp1 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             // Starts as FALSE so an absent "v" still leaves a non-null value for both constructor
             // paths.
             Boolean verbose = Boolean.FALSE;
-            reader.f();
+            reader.beginObject();
             Boolean isOn = null;
             Integer brightness = null;
             // Each cleared bit marks a parameter that was read; the others take their defaults.
             int mask = -1;
 
-            while(reader.x()) {
-                switch(reader.e0(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.f0();
-                        reader.h0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        isOn = (Boolean)this.isOnAdapter.a(reader);
+                        isOn = (Boolean)this.isOnAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case 1:
-                        brightness = (Integer)this.brightnessAdapter.a(reader);
+                        brightness = (Integer)this.brightnessAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        verbose = (Boolean)this.verboseAdapter.a(reader);
+                        verbose = (Boolean)this.verboseAdapter.fromJson(reader);
                         // The verbose adapter was requested for the primitive boolean type, so a
                         // null read here is rejected immediately.
                         if (verbose == null) {
-                            throw t74.j("verbose", "v", reader);
+                            throw Util.unexpectedNull("verbose", "v", reader);
                         }
 
                         mask &= -5;
                 }
             }
 
-            reader.r();
+            reader.endObject();
             // -8 is -1 with bits 0-2 cleared, so all three keys were read and no defaults are
             // needed.
             if (mask == -8) {
@@ -87,7 +85,7 @@ public final class JsonPostJsonAdapter extends mo1 {
                 if (localConstructor == null) {
                     // Boolean.TYPE matches the primitive verbose parameter; newInstance unboxes
                     // the Boolean passed for it.
-                    Class[] argsType = new Class[]{Boolean.class, Integer.class, Boolean.TYPE, Integer.TYPE, t74.c};
+                    Class[] argsType = new Class[]{Boolean.class, Integer.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = JsonPost.class.getDeclaredConstructor(argsType);
                     this.constructorRef = localConstructor;
                 }
@@ -106,13 +104,13 @@ public final class JsonPostJsonAdapter extends mo1 {
         return builder.append("JsonPost").append(')').toString();
     }
 
-    public JsonPostJsonAdapter(r82 moshi) {
-        this.options = qp1.u("on", "bri", "v");
-        mo1 adapter = moshi.a(Boolean.class, cy0.f, "isOn");
+    public JsonPostJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("on", "bri", "v");
+        JsonAdapter<Object> adapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isOn");
         this.isOnAdapter = adapter;
-        adapter = moshi.a(Integer.class, cy0.f, "brightness");
+        adapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "brightness");
         this.brightnessAdapter = adapter;
-        adapter = moshi.a(Boolean.TYPE, cy0.f, "verbose");
+        adapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "verbose");
         this.verboseAdapter = adapter;
     }
 

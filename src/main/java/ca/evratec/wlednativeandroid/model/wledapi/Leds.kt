@@ -1,9 +1,9 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
 /** The LED setup: count, pwr, fps, maxpwr, maxseg. */
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Leds(
     @JvmField val a: Int? = null,
     @JvmField val b: Int? = null,

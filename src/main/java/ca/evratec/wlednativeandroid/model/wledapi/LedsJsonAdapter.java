@@ -1,39 +1,37 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import java.lang.reflect.Constructor;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
 
 /**
  * A JSON adapter for {@link Leds}.
  */
-    public final class LedsJsonAdapter extends mo1 {
-        public final qp1 options;
+    public final class LedsJsonAdapter extends JsonAdapter<Object> {
+        public final JsonReader.Options options;
 
-        public final mo1 intAdapter;
+        public final JsonAdapter<Object> intAdapter;
 
         public volatile Constructor<Leds> cachedConstructor;
 
-        public LedsJsonAdapter(r82 moshi) {
-        this.options = qp1.u("count", "pwr", "fps", "maxpwr", "maxseg");
+        public LedsJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("count", "pwr", "fps", "maxpwr", "maxseg");
 
-        this.intAdapter = moshi.a(Integer.class, cy0.f, "count");
+        this.intAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "count");
         }
 
         @Override public final String toString() {
         return "GeneratedJsonAdapter(Leds)";
         }
 
-        @Override public final Object a(tp1 reader) {
+        @Override public final Object fromJson(JsonReader reader) throws IOException {
         try {
-        reader.f();
+        reader.beginObject();
 
         Integer count = null;
         Integer pwr = null;
@@ -44,39 +42,39 @@ import unnamed.up1;
         // object. A key given with a null value still clears its bit, which keeps it apart from a
         // missing key.
         int mask = -1;
-        while (reader.x()) {
+        while (reader.hasNext()) {
         // The case number is both the index into the options list and the bit cleared. Reordering
         // the names in the constructor means renumbering the cases and masks with them.
-        switch (reader.e0(options)) {
+        switch (reader.selectName(options)) {
         case -1:
-        reader.f0();
-        reader.h0();
+        reader.skipName();
+        reader.skipValue();
         break;
         case 0:
-        count = (Integer) intAdapter.a(reader);
+        count = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffe;
         break;
         case 1:
-        pwr = (Integer) intAdapter.a(reader);
+        pwr = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffd;
         break;
         case 2:
-        fps = (Integer) intAdapter.a(reader);
+        fps = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffb;
         break;
         case 3:
-        maxpwr = (Integer) intAdapter.a(reader);
+        maxpwr = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffff7;
         break;
         case 4:
-        maxseg = (Integer) intAdapter.a(reader);
+        maxseg = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffffef;
         break;
         default:
         break;
         }
         }
-        reader.r();
+        reader.endObject();
         // Clearing all five low bits gives 0xffffffe0, and only then does the plain constructor
         // run. For example, reading only "count" and "fps" leaves 0xfffffffa.
         if (mask == 0xffffffe0) {
@@ -94,7 +92,7 @@ import unnamed.up1;
         array[3] = Integer.class;
         array[4] = Integer.class;
         array[5] = Integer.TYPE;
-        array[6] = t74.c;
+        array[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = Leds.class.getDeclaredConstructor(array);
         this.cachedConstructor = localConstructor;
         }
@@ -116,30 +114,30 @@ import unnamed.up1;
         }
         }
 
-        @Override public final void c(up1 writer, Object value) {
+        @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         Leds leds = (Leds)(value);
         if (leds != null) {
         // Every key is written in options order, null fields included, so the output always
         // carries all five names.
-        writer.h();
-        writer.s("count");
+        writer.beginObject();
+        writer.name("count");
         final Integer count = leds.a;
-        intAdapter.c(writer, count);
-        writer.s("pwr");
+        intAdapter.toJson(writer, count);
+        writer.name("pwr");
         final Integer pwr = leds.b;
-        intAdapter.c(writer, pwr);
-        writer.s("fps");
+        intAdapter.toJson(writer, pwr);
+        writer.name("fps");
         final Integer fps = leds.c;
-        intAdapter.c(writer, fps);
-        writer.s("maxpwr");
+        intAdapter.toJson(writer, fps);
+        writer.name("maxpwr");
         final Integer maxpwr = leds.d;
-        intAdapter.c(writer, maxpwr);
-        writer.s("maxseg");
+        intAdapter.toJson(writer, maxpwr);
+        writer.name("maxseg");
         final Integer maxseg = leds.e;
-        intAdapter.c(writer, maxseg);
-        writer.o();
+        intAdapter.toJson(writer, maxseg);
+        writer.endObject();
         } else {
-        m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         }
 

@@ -1,9 +1,9 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
 /** The nightlight: on, dur, fade, mode, tbri, rem. */
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Nightlight(
     @JvmField val a: Boolean? = null,
     @JvmField val b: Int? = null,

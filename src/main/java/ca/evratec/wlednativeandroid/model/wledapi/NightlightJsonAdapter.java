@@ -1,42 +1,40 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import java.lang.reflect.Constructor;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
 
 /**
  * A JSON adapter for {@link Nightlight}.
  */
-    public final class NightlightJsonAdapter extends mo1 {
-        public final qp1 options;
+    public final class NightlightJsonAdapter extends JsonAdapter<Object> {
+        public final JsonReader.Options options;
 
-        public final mo1 booleanAdapter;
+        public final JsonAdapter<Object> booleanAdapter;
 
-        public final mo1 intAdapter;
+        public final JsonAdapter<Object> intAdapter;
 
         public volatile Constructor<Nightlight> cachedConstructor;
 
-        public NightlightJsonAdapter(r82 moshi) {
-        this.options = qp1.u("on", "dur", "fade", "mode", "tbri", "rem");
+        public NightlightJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("on", "dur", "fade", "mode", "tbri", "rem");
 
-        this.booleanAdapter = moshi.a(Boolean.class, cy0.f, "isOn");
-        this.intAdapter = moshi.a(Integer.class, cy0.f, "duration");
+        this.booleanAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isOn");
+        this.intAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "duration");
         }
 
         @Override public final String toString() {
         return "GeneratedJsonAdapter(Nightlight)";
         }
 
-        @Override public final Object a(tp1 reader) {
+        @Override public final Object fromJson(JsonReader reader) throws IOException {
         try {
-        reader.f();
+        reader.beginObject();
 
         Boolean isOn = null;
         Integer duration = null;
@@ -47,45 +45,45 @@ import unnamed.up1;
         // Bit i stays set until option i is read, so set bits mark keys missing from the object. A
         // key given with a null value still clears its bit.
         int mask = -1;
-        while (reader.x()) {
+        while (reader.hasNext()) {
         // The case number is both the options index and the bit cleared. Reordering the names in
         // the constructor means renumbering the cases and masks with them.
-        switch (reader.e0(options)) {
+        switch (reader.selectName(options)) {
         case -1:
-        reader.f0();
-        reader.h0();
+        reader.skipName();
+        reader.skipValue();
         break;
         case 0:
         // "on" and "fade" share booleanAdapter, and "dur", "mode", "tbri" and "rem" share
         // intAdapter.
-        isOn = (Boolean) booleanAdapter.a(reader);
+        isOn = (Boolean) booleanAdapter.fromJson(reader);
         mask &= 0xfffffffe;
         break;
         case 1:
-        duration = (Integer) intAdapter.a(reader);
+        duration = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffd;
         break;
         case 2:
-        fade = (Boolean) booleanAdapter.a(reader);
+        fade = (Boolean) booleanAdapter.fromJson(reader);
         mask &= 0xfffffffb;
         break;
         case 3:
-        mode = (Integer) intAdapter.a(reader);
+        mode = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffff7;
         break;
         case 4:
-        tbri = (Integer) intAdapter.a(reader);
+        tbri = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffffef;
         break;
         case 5:
-        rem = (Integer) intAdapter.a(reader);
+        rem = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffffdf;
         break;
         default:
         break;
         }
         }
-        reader.r();
+        reader.endObject();
         // Clearing all six low bits gives 0xffffffc0, and only then does the plain constructor
         // run. For example, reading only "on" and "dur" leaves 0xfffffffc.
         if (mask == 0xffffffc0) {
@@ -104,7 +102,7 @@ import unnamed.up1;
         array[4] = Integer.class;
         array[5] = Integer.class;
         array[6] = Integer.TYPE;
-        array[7] = t74.c;
+        array[7] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = Nightlight.class.getDeclaredConstructor(array);
         this.cachedConstructor = localConstructor;
         }
@@ -127,32 +125,32 @@ import unnamed.up1;
         }
         }
 
-        @Override public final void c(up1 writer, Object value) {
+        @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         Nightlight nightlight = (Nightlight)(value);
         if (nightlight != null) {
         // All six keys are written in options order, nulls included.
-        writer.h();
-        writer.s("on");
+        writer.beginObject();
+        writer.name("on");
         final Boolean on = nightlight.a;
-        booleanAdapter.c(writer, on);
-        writer.s("dur");
+        booleanAdapter.toJson(writer, on);
+        writer.name("dur");
         final Integer dur = nightlight.b;
-        intAdapter.c(writer, dur);
-        writer.s("fade");
+        intAdapter.toJson(writer, dur);
+        writer.name("fade");
         final Boolean fade = nightlight.c;
-        booleanAdapter.c(writer, fade);
-        writer.s("mode");
+        booleanAdapter.toJson(writer, fade);
+        writer.name("mode");
         final Integer mode = nightlight.d;
-        intAdapter.c(writer, mode);
-        writer.s("tbri");
+        intAdapter.toJson(writer, mode);
+        writer.name("tbri");
         final Integer tbri = nightlight.e;
-        intAdapter.c(writer, tbri);
-        writer.s("rem");
+        intAdapter.toJson(writer, tbri);
+        writer.name("rem");
         final Integer rem = nightlight.f;
-        intAdapter.c(writer, rem);
-        writer.o();
+        intAdapter.toJson(writer, rem);
+        writer.endObject();
         } else {
-        m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         }
 

@@ -1,9 +1,9 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
 /** One segment: id, start, stop, len, grp, spc, on, bri, col, fx, sx, ix, pal, sel, rev, mi. */
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Segment(
     @JvmField val a: Int? = null,
     @JvmField val b: Int? = null,

@@ -1,49 +1,47 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
-
-import unnamed.cy0;
-import unnamed.i63;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
 
 /**
  * A JSON adapter for {@link Segment}.
  */
-    public final class SegmentJsonAdapter extends mo1 {
-        public final qp1 options;
+    public final class SegmentJsonAdapter extends JsonAdapter<Object> {
+        public final JsonReader.Options options;
 
-        public final mo1 intAdapter;
+        public final JsonAdapter<Object> intAdapter;
 
-        public final mo1 booleanAdapter;
+        public final JsonAdapter<Object> booleanAdapter;
 
-        public final mo1 colorsAdapter;
+        public final JsonAdapter<Object> colorsAdapter;
 
         public volatile Constructor<Segment> cachedConstructor;
 
-        public SegmentJsonAdapter(r82 moshi) {
-        this.options = qp1.u("id", "start", "stop", "len", "grp", "spc", "on", "bri", "col", "fx", "sx", "ix", "pal", "sel", "rev", "mi");
+        public SegmentJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("id", "start", "stop", "len", "grp", "spc", "on", "bri", "col", "fx", "sx", "ix", "pal", "sel", "rev", "mi");
 
-        this.intAdapter = moshi.a(Integer.class, cy0.f, "id");
-        this.booleanAdapter = moshi.a(Boolean.class, cy0.f, "isOn");
+        this.intAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "id");
+        this.booleanAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isOn");
         // The adapter is built twice nested over Integer, to match the List<List<Integer>> that
         // "col" is cast to.
-        this.colorsAdapter = moshi.a(i63.t(i63.t(Integer.class)), cy0.f, "colors");
+        this.colorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(List.class, Integer.class)), Util.NO_ANNOTATIONS, "colors");
         }
 
         @Override public final String toString() {
         return "GeneratedJsonAdapter(Segment)";
         }
 
-        @Override public final Object a(tp1 reader) {
+        @Override public final Object fromJson(JsonReader reader) throws IOException {
         try {
-        reader.f();
+        reader.beginObject();
 
         Integer id = null;
         Integer start = null;
@@ -65,86 +63,86 @@ import unnamed.up1;
         // key given with a null value still clears its bit, and a repeated key overwrites the
         // field without changing the mask again.
         int mask = -1;
-        while (reader.x()) {
+        while (reader.hasNext()) {
         // The case number is both the index into the sixteen options and the bit cleared, from bit
         // 0 for "id" to bit 15 for "mi". Reordering the names means renumbering every case and
         // mask.
-        switch (reader.e0(options)) {
+        switch (reader.selectName(options)) {
         case -1:
-        reader.f0();
-        reader.h0();
+        reader.skipName();
+        reader.skipValue();
         break;
         case 0:
-        id = (Integer) intAdapter.a(reader);
+        id = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffe;
         break;
         case 1:
-        start = (Integer) intAdapter.a(reader);
+        start = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffd;
         break;
         case 2:
-        stop = (Integer) intAdapter.a(reader);
+        stop = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffb;
         break;
         case 3:
-        len = (Integer) intAdapter.a(reader);
+        len = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffff7;
         break;
         case 4:
-        grp = (Integer) intAdapter.a(reader);
+        grp = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffffef;
         break;
         case 5:
-        spc = (Integer) intAdapter.a(reader);
+        spc = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffffdf;
         break;
         case 6:
-        isOn = (Boolean) booleanAdapter.a(reader);
+        isOn = (Boolean) booleanAdapter.fromJson(reader);
         mask &= 0xffffffbf;
         break;
         case 7:
-        brightness = (Integer) intAdapter.a(reader);
+        brightness = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffff7f;
         break;
         case 8:
         // The cast is unchecked, so the list's element types are only as correct as colorsAdapter
         // makes them.
-        colors = (List<List<Integer>>) colorsAdapter.a(reader);
+        colors = (List<List<Integer>>) colorsAdapter.fromJson(reader);
         mask &= 0xfffffeff;
         break;
         case 9:
-        fx = (Integer) intAdapter.a(reader);
+        fx = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffdff;
         break;
         case 10:
-        sx = (Integer) intAdapter.a(reader);
+        sx = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffbff;
         break;
         case 11:
-        ix = (Integer) intAdapter.a(reader);
+        ix = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffff7ff;
         break;
         case 12:
-        pal = (Integer) intAdapter.a(reader);
+        pal = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffefff;
         break;
         case 13:
-        sel = (Boolean) booleanAdapter.a(reader);
+        sel = (Boolean) booleanAdapter.fromJson(reader);
         mask &= 0xffffdfff;
         break;
         case 14:
-        rev = (Boolean) booleanAdapter.a(reader);
+        rev = (Boolean) booleanAdapter.fromJson(reader);
         mask &= 0xffffbfff;
         break;
         case 15:
-        mi = (Boolean) booleanAdapter.a(reader);
+        mi = (Boolean) booleanAdapter.fromJson(reader);
         mask &= 0xffff7fff;
         break;
         default:
         break;
         }
         }
-        reader.r();
+        reader.endObject();
         // Clearing all sixteen low bits gives 0xffff0000, and only then does the plain constructor
         // run. For example, an object with only "id" and "col" leaves 0xfffffefe, since bits 0 and
         // 8 are cleared.
@@ -175,7 +173,7 @@ import unnamed.up1;
         array[14] = Boolean.class;
         array[15] = Boolean.class;
         array[16] = Integer.TYPE;
-        array[17] = t74.c;
+        array[17] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = Segment.class.getDeclaredConstructor(array);
         this.cachedConstructor = localConstructor;
         }
@@ -208,63 +206,63 @@ import unnamed.up1;
         }
         }
 
-        @Override public final void c(up1 writer, Object value) {
+        @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         Segment segment = (Segment)(value);
         if (segment != null) {
         // All sixteen keys are written in options order, nulls included. Key names and order must
         // stay in step with the options list for a written segment to read back the same.
-        writer.h();
-        writer.s("id");
+        writer.beginObject();
+        writer.name("id");
         final Integer id = segment.a;
-        intAdapter.c(writer, id);
-        writer.s("start");
+        intAdapter.toJson(writer, id);
+        writer.name("start");
         final Integer start = segment.b;
-        intAdapter.c(writer, start);
-        writer.s("stop");
+        intAdapter.toJson(writer, start);
+        writer.name("stop");
         final Integer stop = segment.c;
-        intAdapter.c(writer, stop);
-        writer.s("len");
+        intAdapter.toJson(writer, stop);
+        writer.name("len");
         final Integer len = segment.d;
-        intAdapter.c(writer, len);
-        writer.s("grp");
+        intAdapter.toJson(writer, len);
+        writer.name("grp");
         final Integer grp = segment.e;
-        intAdapter.c(writer, grp);
-        writer.s("spc");
+        intAdapter.toJson(writer, grp);
+        writer.name("spc");
         final Integer spc = segment.f;
-        intAdapter.c(writer, spc);
-        writer.s("on");
+        intAdapter.toJson(writer, spc);
+        writer.name("on");
         final Boolean on = segment.g;
-        booleanAdapter.c(writer, on);
-        writer.s("bri");
+        booleanAdapter.toJson(writer, on);
+        writer.name("bri");
         final Integer bri = segment.h;
-        intAdapter.c(writer, bri);
-        writer.s("col");
+        intAdapter.toJson(writer, bri);
+        writer.name("col");
         final List<List<Integer>> col = segment.i;
-        colorsAdapter.c(writer, col);
-        writer.s("fx");
+        colorsAdapter.toJson(writer, col);
+        writer.name("fx");
         final Integer fx = segment.j;
-        intAdapter.c(writer, fx);
-        writer.s("sx");
+        intAdapter.toJson(writer, fx);
+        writer.name("sx");
         final Integer sx = segment.k;
-        intAdapter.c(writer, sx);
-        writer.s("ix");
+        intAdapter.toJson(writer, sx);
+        writer.name("ix");
         final Integer ix = segment.l;
-        intAdapter.c(writer, ix);
-        writer.s("pal");
+        intAdapter.toJson(writer, ix);
+        writer.name("pal");
         final Integer pal = segment.m;
-        intAdapter.c(writer, pal);
-        writer.s("sel");
+        intAdapter.toJson(writer, pal);
+        writer.name("sel");
         final Boolean sel = segment.n;
-        booleanAdapter.c(writer, sel);
-        writer.s("rev");
+        booleanAdapter.toJson(writer, sel);
+        writer.name("rev");
         final Boolean rev = segment.o;
-        booleanAdapter.c(writer, rev);
-        writer.s("mi");
+        booleanAdapter.toJson(writer, rev);
+        writer.name("mi");
         final Boolean mi = segment.p;
-        booleanAdapter.c(writer, mi);
-        writer.o();
+        booleanAdapter.toJson(writer, mi);
+        writer.endObject();
         } else {
-        m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         }
 

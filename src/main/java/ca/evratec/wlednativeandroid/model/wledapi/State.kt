@@ -1,9 +1,9 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
 /** A device's `/json/state`: on, bri, transition, ps, pl, nl, lor, mainseg, seg. */
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class State(
     @JvmField val a: Boolean? = null,
     @JvmField val b: Int? = null,

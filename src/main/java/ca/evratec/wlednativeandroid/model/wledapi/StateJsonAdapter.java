@@ -1,50 +1,48 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
-
-import unnamed.cy0;
-import unnamed.i63;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.t74;
-import unnamed.tp1;
-import unnamed.up1;
 
 /**
  * A JSON adapter for {@link State}.
  */
-    public final class StateJsonAdapter extends mo1 {
-        public final qp1 options;
+    public final class StateJsonAdapter extends JsonAdapter<Object> {
+        public final JsonReader.Options options;
 
-        public final mo1 booleanAdapter;
+        public final JsonAdapter<Object> booleanAdapter;
 
-        public final mo1 intAdapter;
+        public final JsonAdapter<Object> intAdapter;
 
-        public final mo1 nullablenightlightAdapter;
+        public final JsonAdapter<Object> nullablenightlightAdapter;
 
-        public final mo1 segmentsAdapter;
+        public final JsonAdapter<Object> segmentsAdapter;
 
         public volatile Constructor<State> cachedConstructor;
 
-        public StateJsonAdapter(r82 moshi) {
-        this.options = qp1.u("on", "bri", "transition", "ps", "pl", "nl", "lor", "mainseg", "seg");
+        public StateJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("on", "bri", "transition", "ps", "pl", "nl", "lor", "mainseg", "seg");
 
-        this.booleanAdapter = moshi.a(Boolean.class, cy0.f, "isOn");
-        this.intAdapter = moshi.a(Integer.class, cy0.f, "brightness");
-        this.nullablenightlightAdapter = moshi.a(Nightlight.class, cy0.f, "nightlight");
-        this.segmentsAdapter = moshi.a(i63.t(Segment.class), cy0.f, "segment");
+        this.booleanAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "isOn");
+        this.intAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "brightness");
+        this.nullablenightlightAdapter = moshi.adapter(Nightlight.class, Util.NO_ANNOTATIONS, "nightlight");
+        this.segmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Segment.class), Util.NO_ANNOTATIONS, "segment");
         }
 
         @Override public final String toString() {
         return "GeneratedJsonAdapter(State)";
         }
 
-        @Override public final Object a(tp1 reader) {
+        @Override public final Object fromJson(JsonReader reader) throws IOException {
         try {
-        reader.f();
+        reader.beginObject();
 
         Boolean isOn = null;
         Integer brightness = null;
@@ -59,55 +57,55 @@ import unnamed.up1;
         // key given with a null value still clears its bit. So an explicit null "nl" and a missing
         // "nl" both leave nightlight null but differ in the mask.
         int mask = -1;
-        while (reader.x()) {
+        while (reader.hasNext()) {
         // The case number is both the options index and the bit cleared, from bit 0 for "on" to
         // bit 8 for "seg". Reordering the names means renumbering the cases and masks with them.
-        switch (reader.e0(options)) {
+        switch (reader.selectName(options)) {
         case -1:
-        reader.f0();
-        reader.h0();
+        reader.skipName();
+        reader.skipValue();
         break;
         case 0:
-        isOn = (Boolean) booleanAdapter.a(reader);
+        isOn = (Boolean) booleanAdapter.fromJson(reader);
         mask &= 0xfffffffe;
         break;
         case 1:
-        brightness = (Integer) intAdapter.a(reader);
+        brightness = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffd;
         break;
         case 2:
-        transition = (Integer) intAdapter.a(reader);
+        transition = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffffb;
         break;
         case 3:
-        crtPreset = (Integer) intAdapter.a(reader);
+        crtPreset = (Integer) intAdapter.fromJson(reader);
         mask &= 0xfffffff7;
         break;
         case 4:
-        playlist = (Integer) intAdapter.a(reader);
+        playlist = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffffef;
         break;
         case 5:
-        nightlight = (Nightlight) nullablenightlightAdapter.a(reader);
+        nightlight = (Nightlight) nullablenightlightAdapter.fromJson(reader);
         mask &= 0xffffffdf;
         break;
         case 6:
-        liveOverride = (Integer) intAdapter.a(reader);
+        liveOverride = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffffbf;
         break;
         case 7:
-        mainSegment = (Integer) intAdapter.a(reader);
+        mainSegment = (Integer) intAdapter.fromJson(reader);
         mask &= 0xffffff7f;
         break;
         case 8:
-        segments = (List<Segment>) segmentsAdapter.a(reader);
+        segments = (List<Segment>) segmentsAdapter.fromJson(reader);
         mask &= 0xfffffeff;
         break;
         default:
         break;
         }
         }
-        reader.r();
+        reader.endObject();
         // Clearing all nine low bits gives 0xfffffe00, and only then does the plain constructor
         // run. For example, reading only "on" and "bri" leaves 0xfffffffc.
         if (mask == 0xfffffe00) {
@@ -129,7 +127,7 @@ import unnamed.up1;
         array[7] = Integer.class;
         array[8] = List.class;
         array[9] = Integer.TYPE;
-        array[10] = t74.c;
+        array[10] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = State.class.getDeclaredConstructor(array);
         this.cachedConstructor = localConstructor;
         }
@@ -156,42 +154,42 @@ import unnamed.up1;
         }
         }
 
-        @Override public final void c(up1 writer, Object value) {
+        @Override public final void toJson(JsonWriter writer, Object value) throws IOException {
         State state = (State)(value);
         if (state != null) {
         // All nine keys are written in options order, nulls included. Nightlight and segments go
         // through their own adapters.
-        writer.h();
-        writer.s("on");
+        writer.beginObject();
+        writer.name("on");
         final Boolean on = state.a;
-        booleanAdapter.c(writer, on);
-        writer.s("bri");
+        booleanAdapter.toJson(writer, on);
+        writer.name("bri");
         final Integer bri = state.b;
-        intAdapter.c(writer, bri);
-        writer.s("transition");
+        intAdapter.toJson(writer, bri);
+        writer.name("transition");
         final Integer transition = state.c;
-        intAdapter.c(writer, transition);
-        writer.s("ps");
+        intAdapter.toJson(writer, transition);
+        writer.name("ps");
         final Integer ps = state.d;
-        intAdapter.c(writer, ps);
-        writer.s("pl");
+        intAdapter.toJson(writer, ps);
+        writer.name("pl");
         final Integer pl = state.e;
-        intAdapter.c(writer, pl);
-        writer.s("nl");
+        intAdapter.toJson(writer, pl);
+        writer.name("nl");
         final Nightlight nl = state.f;
-        nullablenightlightAdapter.c(writer, nl);
-        writer.s("lor");
+        nullablenightlightAdapter.toJson(writer, nl);
+        writer.name("lor");
         final Integer lor = state.g;
-        intAdapter.c(writer, lor);
-        writer.s("mainseg");
+        intAdapter.toJson(writer, lor);
+        writer.name("mainseg");
         final Integer mainseg = state.h;
-        intAdapter.c(writer, mainseg);
-        writer.s("seg");
+        intAdapter.toJson(writer, mainseg);
+        writer.name("seg");
         final List<Segment> seg = state.i;
-        segmentsAdapter.c(writer, seg);
-        writer.o();
+        segmentsAdapter.toJson(writer, seg);
+        writer.endObject();
         } else {
-        m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         }
 

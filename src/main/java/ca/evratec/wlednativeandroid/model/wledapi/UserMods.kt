@@ -1,7 +1,7 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
 /** The usermods' object ("u"), kept as it came. */
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserMods(@JvmField val values: Map<String, Any?>)

@@ -1,23 +1,23 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-import java.util.Map;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.r82;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
+import java.util.Map;
 
 /**
  * A JSON adapter for {@link UserMods}: the whole object is kept as a map.
  */
-public final class UserModsJsonAdapter extends mo1 {
-    public final mo1 mapAdapter;
+public final class UserModsJsonAdapter extends JsonAdapter<Object> {
+    public final JsonAdapter<Object> mapAdapter;
 
-    public UserModsJsonAdapter(r82 moshi) {
-        this.mapAdapter = moshi.a(Types.newParameterizedType(Map.class, String.class, Object.class), cy0.f, "values");
+    public UserModsJsonAdapter(Moshi moshi) {
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), Util.NO_ANNOTATIONS, "values");
     }
 
     @Override
@@ -27,16 +27,16 @@ public final class UserModsJsonAdapter extends mo1 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object a(tp1 reader) {
-        return new UserMods((Map<String, ?>) mapAdapter.a(reader));
+    public Object fromJson(JsonReader reader) throws IOException {
+        return new UserMods((Map<String, ?>) mapAdapter.fromJson(reader));
     }
 
     @Override
-    public void c(up1 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
-            mapAdapter.c(writer, ((UserMods) value).values);
+            mapAdapter.toJson(writer, ((UserMods) value).values);
         } else {
-            m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 }

@@ -1,9 +1,9 @@
 package ca.evratec.wlednativeandroid.model.wledapi
 
-import unnamed.ro1
+import com.squareup.moshi.JsonClass
 
 /** The Wi-Fi link: bssid, rssi, signal (%), channel. */
-@ro1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Wifi(
     @JvmField val a: String? = null,
     @JvmField val b: Int? = null,

@@ -1,25 +1,24 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import unnamed.cy0;
-import unnamed.m72;
-import unnamed.mo1;
-import unnamed.qp1;
-import unnamed.r82;
-import unnamed.tp1;
-import unnamed.up1;
+import java.io.IOException;
 
 /**
  * A JSON adapter for {@link Wifi}: "bssid", "rssi", "signal" and "channel", all optional.
  */
-public final class WifiJsonAdapter extends mo1 {
-    public final qp1 options;
-    public final mo1 stringAdapter;
-    public final mo1 intAdapter;
+public final class WifiJsonAdapter extends JsonAdapter<Object> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Object> stringAdapter;
+    public final JsonAdapter<Object> intAdapter;
 
-    public WifiJsonAdapter(r82 moshi) {
-        this.options = qp1.u("bssid", "rssi", "signal", "channel");
-        this.stringAdapter = moshi.a(String.class, cy0.f, "bssid");
-        this.intAdapter = moshi.a(Integer.class, cy0.f, "rssi");
+    public WifiJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("bssid", "rssi", "signal", "channel");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "bssid");
+        this.intAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "rssi");
     }
 
     @Override
@@ -28,52 +27,52 @@ public final class WifiJsonAdapter extends mo1 {
     }
 
     @Override
-    public Object a(tp1 reader) {
-        reader.f();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String bssid = null;
         Integer rssi = null;
         Integer signal = null;
         Integer channel = null;
-        while (reader.x()) {
-            switch (reader.e0(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.f0();
-                    reader.h0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    bssid = (String) stringAdapter.a(reader);
+                    bssid = (String) stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    rssi = (Integer) intAdapter.a(reader);
+                    rssi = (Integer) intAdapter.fromJson(reader);
                     break;
                 case 2:
-                    signal = (Integer) intAdapter.a(reader);
+                    signal = (Integer) intAdapter.fromJson(reader);
                     break;
                 case 3:
-                    channel = (Integer) intAdapter.a(reader);
+                    channel = (Integer) intAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.r();
+        reader.endObject();
         return new Wifi(bssid, rssi, signal, channel);
     }
 
     @Override
-    public void c(up1 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Wifi wifi = (Wifi) value;
         if (wifi != null) {
-            writer.h();
-            writer.s("bssid");
-            stringAdapter.c(writer, wifi.a);
-            writer.s("rssi");
-            intAdapter.c(writer, wifi.b);
-            writer.s("signal");
-            intAdapter.c(writer, wifi.c);
-            writer.s("channel");
-            intAdapter.c(writer, wifi.d);
-            writer.o();
+            writer.beginObject();
+            writer.name("bssid");
+            stringAdapter.toJson(writer, wifi.a);
+            writer.name("rssi");
+            intAdapter.toJson(writer, wifi.b);
+            writer.name("signal");
+            intAdapter.toJson(writer, wifi.c);
+            writer.name("channel");
+            intAdapter.toJson(writer, wifi.d);
+            writer.endObject();
         } else {
-            m72.k("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 }

@@ -11,10 +11,9 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import org.junit.Test;
-import unnamed.r82;
 
 public class DeviceJsonTest {
-    private final Moshi moshi = new Moshi.Builder().add(r82.factory).build();
+    private final Moshi moshi = new Moshi.Builder().build();
     private final JsonAdapter<DeviceStateInfo> adapter = moshi.adapter(DeviceStateInfo.class);
 
     static final String MESSAGE = "{\"state\":{\"on\":true,\"bri\":128,\"nl\":{\"on\":false,\"dur\":60},"
@@ -58,7 +57,7 @@ public class DeviceJsonTest {
         JsonDataException noName = assertThrows(JsonDataException.class,
                 () -> moshi.adapter(Info.class).fromJson("{\"leds\":{},\"wifi\":{}}"));
         assertEquals("Required value 'name' missing at $", noName.getMessage());
-        assertThrows(NullPointerException.class, () -> new LedsJsonAdapter(new r82(moshi)).toJson(null));
+        assertThrows(NullPointerException.class, () -> new LedsJsonAdapter(moshi).toJson(null));
     }
 
     @Test
