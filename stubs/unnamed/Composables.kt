@@ -125,7 +125,7 @@ object j63 {
 
     private fun label(id: Int) = h91 { _, composer, _ ->
         rv3.b(y43.O(id, composer as p50), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-        u44.a
+        Unit
     }
 }
 
@@ -160,5 +160,5 @@ object aq {
 
 /** The app's effect body keyed on the page state; its work is outside this fragment. */
 class yn(content: cc4, completion: Any?, id: Int) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any = u44.a
+    override fun g(p1: Any?, p2: Any?): Any = Unit
 }

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -78,7 +79,7 @@ class h04 {
         shown?.complete(Unit)
     }
 
-    fun b(priority: pb2, cont: ia0): Any? = cont.cps {
+    fun b(priority: pb2, cont: Continuation<Any?>): Any? = cont.cps {
         val dismissed = CompletableDeferred<Unit>()
         shown = dismissed
         isVisible = true

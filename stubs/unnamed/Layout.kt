@@ -143,7 +143,7 @@ object Direction {
     @JvmField val Ltr = LayoutDirection.Ltr
 }
 
-abstract class an2 {
+abstract class PaneExpansionAnchor {
     abstract fun a(): Int
     abstract fun b(totalSize: Int, density: kj0?): Int
 }

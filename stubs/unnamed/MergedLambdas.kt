@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitCancellation
@@ -37,17 +38,17 @@ class fr0(kind: Int, private val owner: oc, private val scope: CoroutineScope) :
 }
 
 /** Block that stays active until cancelled. */
-class ti(kind: Int, completion: ia0?) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any? = (p2 as ia0).cps { awaitCancellation() }
+class ti(kind: Int, completion: Continuation<Any?>?) : g91 {
+    override fun g(p1: Any?, p2: Any?): Any? = (p2 as Continuation<Any?>).cps { awaitCancellation() }
 }
 
 /** Predicate: the recomposer has shut down. */
-class ee0(arity: Int, completion: ia0?, kind: Int) : g91 {
+class ee0(arity: Int, completion: Continuation<Any?>?, kind: Int) : g91 {
     override fun g(p1: Any?, p2: Any?): Any? = p1 == Recomposer.State.ShutDown
 }
 
 /** Cleanup of a cancelled predictive back: the navigator's seek is reset. */
-class ym0(private val navigator: ci0, completion: ia0?, kind: Int) : g91 {
+class ym0(private val navigator: ci0, completion: Continuation<Any?>?, kind: Int) : g91 {
     override fun g(p1: Any?, p2: Any?): Any? {
         navigator.seekBack(0f)
         return Unit
@@ -55,8 +56,8 @@ class ym0(private val navigator: ci0, completion: ia0?, kind: Int) : g91 {
 }
 
 /** Mutation block: runs the target's action while holding the mutator. */
-class vb2(priority: pb2, private val mutator: Mutex, private val target: z, scope: CoroutineScope, completion: ia0?) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any? = (p2 as ia0).cps { mutator.withLock { target.a() } }
+class vb2(priority: pb2, private val mutator: Mutex, private val target: z, scope: CoroutineScope, completion: Continuation<Any?>?) : g91 {
+    override fun g(p1: Any?, p2: Any?): Any? = (p2 as Continuation<Any?>).cps { mutator.withLock { target.a() } }
 }
 
 /** A source whose [a] gives its flow. */
@@ -90,12 +91,12 @@ class z(@JvmField val a: suspend () -> Unit)
 
 /** Next step: [e] runs it. */
 class bw2(private val block: suspend () -> Unit) {
-    fun e(cont: ia0): Any? = cont.cps(block)
+    fun e(cont: Continuation<Any?>): Any? = cont.cps(block)
 }
 
 /** Tracker of work [a]; [b] awaits it. */
 class o24(@JvmField val a: Deferred<*>) {
     companion object {
-        fun b(tracker: o24, cont: ia0): Any? = tracker.a.m(cont)
+        fun b(tracker: o24, cont: Continuation<Any?>): Any? = tracker.a.m(cont)
     }
 }

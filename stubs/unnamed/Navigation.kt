@@ -1,6 +1,8 @@
 // Stands in for material3-adaptive's ThreePaneScaffoldNavigator: a back stack with a predictive-back seek fraction.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ci0(vararg destinations: String) {
     val backStack = ArrayDeque(destinations.asList())
     var seekFraction = 0f
@@ -10,7 +12,7 @@ class ci0(vararg destinations: String) {
     }
 
     /** Navigates back: the top destination is popped. */
-    fun g(behavior: String, cont: ia0): Any? {
+    fun g(behavior: String, cont: Continuation<Any?>): Any? {
         seekFraction = 0f
         backStack.removeLastOrNull()
         return Unit

@@ -1,4 +1,4 @@
-// Stands in for the Compose ui-text pieces SpanStyle calls under R8 names (foreground styles, font and decoration values, colour and text-unit helpers, fastMerge) and the Dp and StringBuilder helpers of PaddingDimension, zm2 and CollectionInfo.
+// Stands in for the Compose ui-text pieces SpanStyle calls under R8 names (foreground styles, font and decoration values, colour and text-unit helpers, fastMerge) and the Dp and StringBuilder helpers of PaddingDimension, ProportionAnchor and CollectionInfo.
 package unnamed
 
 import androidx.compose.ui.graphics.Color

@@ -7,6 +7,7 @@ import ca.evratec.wlednativeandroid.model.wledapi.Wifi;
 import com.coastlineledlighting.smartcontrol.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds four composable bodies in one class. caseIndex picks the body in f, and each case reads
@@ -116,7 +117,7 @@ public final class ComposableSlotContent implements h91 {
                 } else {
                     composer.R();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 vo0 controller2 = (vo0) this.controller;
@@ -297,7 +298,7 @@ public final class ComposableSlotContent implements h91 {
                 }
                 // Closes the column node opened by c0 in both branches.
                 composerDetailTab.p(true);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 kotlinx.coroutines.CoroutineScope tabIndex = (kotlinx.coroutines.CoroutineScope) this.state;
@@ -314,7 +315,7 @@ public final class ComposableSlotContent implements h91 {
                 } else {
                     composerPage.R();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vo0 uiState = (vo0) this.controller;
@@ -360,7 +361,7 @@ public final class ComposableSlotContent implements h91 {
                 } else {
                     detailComposer.R();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
         }
     }

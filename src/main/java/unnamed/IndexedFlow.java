@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Kind 6, a MapCache's loader: emits the cache's entries to each collector. */
@@ -24,8 +26,8 @@ public final class IndexedFlow implements FlowSource {
             case 0:
                 y43.Q(continuation.result);
                 continuation.label = 1;
-                if (collector.emit(cache.entries, continuation) == fc0.COROUTINE_SUSPENDED) {
-                    return fc0.COROUTINE_SUSPENDED;
+                if (collector.emit(cache.entries, continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
@@ -34,6 +36,6 @@ public final class IndexedFlow implements FlowSource {
             default:
                 d.t("call to 'resume' before 'invoke' with coroutine");
         }
-        return u44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable pair of a dp amount and a list of resourceIds.
@@ -11,7 +12,7 @@ public final class PaddingDimension {
 
 	// Bit 0 of defaultsMask selects a dp of 0.
 	public PaddingDimension(int defaultsMask, float dp) {
-		this((defaultsMask & 1) != 0 ? 0.0F : dp, yx0.f);
+		this((defaultsMask & 1) != 0 ? 0.0F : dp, EmptyItems.instance);
 	}
 
 	public PaddingDimension(float dp, List resourceIds) {
@@ -20,10 +21,10 @@ public final class PaddingDimension {
 	}
 
 	/**
-	 * dp values add and the lists are combined by d00.D0, so 4 dp plus 8 dp gives 12 dp.
+	 * dp values add and the lists are combined by CollectionsKt.plus, so 4 dp plus 8 dp gives 12 dp.
 	 */
 	public final PaddingDimension plus(PaddingDimension paddingDimension) {
-		return new PaddingDimension(this.dp + paddingDimension.dp, d00.D0(this.resourceIds, paddingDimension.resourceIds));
+		return new PaddingDimension(this.dp + paddingDimension.dp, CollectionsKt.plus(this.resourceIds, paddingDimension.resourceIds));
 	}
 
 	@Override

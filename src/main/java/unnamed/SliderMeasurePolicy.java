@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 public final class SliderMeasurePolicy implements MeasurePolicy {
    public final int kind;
@@ -67,7 +68,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                               // trackY is 10 and thumbY is 25.
                               trackY = thumbHeight / 2;
                               thumbX = (width - thumb.width) / 2;
-                              thumbY.element = MathUtils.roundToInt(trackHeight * fraction);
+                              thumbY.element = MathKt.roundToInt(trackHeight * fraction);
                            } else {
                               width = thumb.width + track.width;
                               height = Math.max(track.height, thumb.height);
@@ -75,7 +76,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                               // 220, trackX 10 and thumbX 100.
                               trackX = thumb.width / 2;
                               trackY = (height - track.height) / 2;
-                              thumbX = MathUtils.roundToInt(track.width * fraction);
+                              thumbX = MathKt.roundToInt(track.width * fraction);
                               thumbY.element = (height - thumb.height) / 2;
                            }
                            // The state gets the total size before layout returns.

@@ -10,28 +10,30 @@ import ca.evratec.wlednativeandroid.widget.WledWidgetReceiver
 import com.coastlineledlighting.smartcontrol.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend lambdas; [id] selects which one runs.
  */
 class SuspendTask(
-    @JvmField var receiver: Any?, @JvmField val arg: Any?, completion: ia0?, @JvmField val id: Int
+    @JvmField var receiver: Any?, @JvmField val arg: Any?, completion: Continuation<Any?>?, @JvmField val id: Int
 ) : dq3(2, completion), g91 {
-    constructor(arg: Any?, completion: ia0?, id: Int) : this(null, arg, completion, id)
+    constructor(arg: Any?, completion: Continuation<Any?>?, id: Int) : this(null, arg, completion, id)
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val task = s(p2 as ia0, p1) as SuspendTask
+        val task = s(p2 as Continuation<Any?>, p1) as SuspendTask
         // For id 4 the caller always sees COROUTINE_SUSPENDED, even if the body returns something
         // else.
         if (id == 4) {
             // this body never returns normally, so the caller always sees a suspension
-            task.v(u44.a)
-            return fc0.COROUTINE_SUSPENDED
+            task.v(Unit)
+            return COROUTINE_SUSPENDED
         }
-        return task.v(u44.a)
+        return task.v(Unit)
     }
 
-    override fun s(p1: ia0, p2: Any?): ia0 {
+    override fun s(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> {
         return when (id) {
             // These ids are built with the invocation value as receiver. Id 19 keeps neither
             // value, and every other id copies the current receiver.
@@ -59,8 +61,8 @@ class SuspendTask(
      * error.
      */
     override fun v(`$result`: Any?): Any? {
-        val coroutine_suspended = fc0.COROUTINE_SUSPENDED
-        val unit = u44.a
+        val coroutine_suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         val userInput = pb2.UserInput
         return when (id) {
             0 -> when (label) {
@@ -491,9 +493,9 @@ class SuspendTask(
             14 -> when (label) {
                 0 -> {
                     y43.Q(`$result`)
-                    // The block runs only when the coroutine context carries the u04.g element.
+                    // The block runs only when the coroutine context carries Room's TransactionElement.
                     // Otherwise the body fails with the message shown.
-                    if ((receiver as ec0).l().v(u04.g) != null) {
+                    if ((receiver as ec0).l().v(RoomTransaction.key) != null) {
                         val block = arg as c91
                         label = 1
                         block.l(this)

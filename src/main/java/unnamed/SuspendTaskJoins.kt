@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Recomposer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
@@ -40,7 +41,7 @@ typealias dg = AnimationSpec<Float>
 typealias q03 = Recomposer
 
 /** Runs a suspend block on a continuation passed by hand, as the compiled bodies call it. */
-internal fun <T> ia0.cps(block: suspend () -> T): Any? = block.startCoroutineUninterceptedOrReturn(this)
+internal fun <T> Continuation<Any?>.cps(block: suspend () -> T): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
 fun CoroutineScope.l(): CoroutineContext = coroutineContext
 
@@ -49,26 +50,26 @@ fun CoroutineContext.v(key: CoroutineContext.Key<*>): CoroutineContext.Element? 
 
 fun Job.f(cause: CancellationException?) = cancel(cause)
 
-fun Job.V(cont: ia0): Any? = cont.cps { join() }
+fun Job.V(cont: Continuation<Any?>): Any? = cont.cps { join() }
 
-fun ReceiveChannel<*>.m(cont: ia0): Any? = cont.cps { receive() }
+fun ReceiveChannel<*>.m(cont: Continuation<Any?>): Any? = cont.cps { receive() }
 
-fun Deferred<*>.m(cont: ia0): Any? = cont.cps { await() }
+fun Deferred<*>.m(cont: Continuation<Any?>): Any? = cont.cps { await() }
 
-fun <T> Flow<T>.a(collector: FlowCollector<T>, cont: ia0): Any? = cont.cps { collect(collector) }
+fun <T> Flow<T>.a(collector: FlowCollector<T>, cont: Continuation<Any?>): Any? = cont.cps { collect(collector) }
 
-fun <T> FlowCollector<T>.g(value: T, cont: ia0): Any? = cont.cps { emit(value) }
+fun <T> FlowCollector<T>.g(value: T, cont: Continuation<Any?>): Any? = cont.cps { emit(value) }
 
-fun <T> FlowCollector<T>.b(value: T, cont: ia0): Any? = cont.cps { emit(value) }
+fun <T> FlowCollector<T>.b(value: T, cont: Continuation<Any?>): Any? = cont.cps { emit(value) }
 
-fun <T> SendChannel<T>.b(value: T, cont: ia0): Any? = cont.cps { send(value) }
+fun <T> SendChannel<T>.b(value: T, cont: Continuation<Any?>): Any? = cont.cps { send(value) }
 
 val Recomposer.w: StateFlow<Recomposer.State> get() = currentState
 
 /** Animatable over a Float; its static `c` is `animateTo` with R8's default mask (4 = the current velocity). */
 class re(@JvmField val a: Animatable<Float, AnimationVector1D>) {
     companion object {
-        fun c(animatable: re, target: Float, spec: dg?, initialVelocity: Float?, cont: ia0, mask: Int): Any? = cont.cps {
+        fun c(animatable: re, target: Float, spec: dg?, initialVelocity: Float?, cont: Continuation<Any?>, mask: Int): Any? = cont.cps {
             val anim = animatable.a
             anim.animateTo(target, spec ?: spring(), if (mask and 4 != 0) anim.velocity else initialVelocity!!)
         }
@@ -77,12 +78,12 @@ class re(@JvmField val a: Animatable<Float, AnimationVector1D>) {
 
 object dl {
     @Suppress("UNCHECKED_CAST")
-    fun o(flow: Flow<*>, action: g91, cont: ia0): Any? = cont.cps { flow.collectLatest(action as suspend (Any?) -> Unit) }
+    fun o(flow: Flow<*>, action: g91, cont: Continuation<Any?>): Any? = cont.cps { flow.collectLatest(action as suspend (Any?) -> Unit) }
 
     fun i(flow: Flow<*>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
 
     @Suppress("UNCHECKED_CAST")
-    fun y(flow: Flow<*>, predicate: g91, cont: ia0): Any? = cont.cps { flow.first(predicate as suspend (Any?) -> Boolean) }
+    fun y(flow: Flow<*>, predicate: g91, cont: Continuation<Any?>): Any? = cont.cps { flow.first(predicate as suspend (Any?) -> Boolean) }
 }
 
 object c60 {
@@ -96,16 +97,16 @@ object c60 {
 
 object b50 {
     @Suppress("UNCHECKED_CAST")
-    fun u(block: g91, cont: ia0): Any? = cont.cps { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+    fun u(block: g91, cont: Continuation<Any?>): Any? = cont.cps { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
 }
 
 object ct2 {
-    fun a(flow: tw1, collector: p3, cont: ia0): Any? = cont.cps { flow.collect(collector) }
+    fun a(flow: tw1, collector: p3, cont: Continuation<Any?>): Any? = cont.cps { flow.collect(collector) }
 }
 
 object ch3 {
     @Suppress("UNCHECKED_CAST")
-    fun k(flow: SharedFlow<*>, collector: FlowCollector<*>, cont: ia0): Any? =
+    fun k(flow: SharedFlow<*>, collector: FlowCollector<*>, cont: Continuation<Any?>): Any? =
         cont.cps { (flow as SharedFlow<Any?>).collect(collector as FlowCollector<Any?>) }
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.okio.OkioSerializer
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,4 +29,4 @@ class UserPreferencesRepo(context: Context, scope: CoroutineScope = CoroutineSco
 }
 
 /** [DataStore.updateData] for callers that pass the continuation. */
-fun <T> DataStore<T>.a(transform: suspend (T) -> T, cont: ia0): Any? = cont.cps { updateData(transform) }
+fun <T> DataStore<T>.a(transform: suspend (T) -> T, cont: Continuation<Any?>): Any? = cont.cps { updateData(transform) }

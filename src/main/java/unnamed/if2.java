@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.Unit;
 
 /** R8-merged () -> Unit lambdas over two captures, picked by id; id 0 unregisters a network callback. */
 public final class if2 implements r81 {
@@ -20,10 +21,10 @@ public final class if2 implements r81 {
             case 11:
                 // The detail screen's scroll handler hands its scroll state to the callback.
                 ((c91) first).l(second);
-                return u44.a;
+                return Unit.INSTANCE;
             default:
                 ((NetworkConnectivityManager) first).getConnectivityManager().unregisterNetworkCallback((ConnectivityManager.NetworkCallback) second);
-                return u44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** R8-merged () -> Unit lambdas over a MutableState, picked by id. */
 public final class n implements r81 {
     public final jb2 state;
@@ -16,7 +18,7 @@ public final class n implements r81 {
             case 9:
                 // The device screen's click: switches the state on.
                 state.setValue(Boolean.TRUE);
-                return u44.a;
+                return Unit.INSTANCE;
             default:
                 // id 15, snapshotFlow's source: the state's current value.
                 return state.getValue();

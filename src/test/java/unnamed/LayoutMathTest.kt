@@ -66,7 +66,7 @@ class LayoutMathTest {
 
     @Test
     fun paneAnchorIsProportionCappedToTotal() {
-        assertEquals(50, zm2(0.25f).b(200, null))
-        assertEquals(200, zm2(1.5f).b(200, null))
+        assertEquals(50, ProportionAnchor(0.25f).b(200, null))
+        assertEquals(200, ProportionAnchor(1.5f).b(200, null))
     }
 }

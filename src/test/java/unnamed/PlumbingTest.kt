@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -22,13 +23,13 @@ import org.junit.Test
 
 class PlumbingTest {
     /** The smallest dq3 body: suspends at label 0, gives its resume value at label 1. */
-    class Probe(private val parked: MutableList<Probe>, completion: ia0?) : dq3(2, completion), g91 {
+    class Probe(private val parked: MutableList<Probe>, completion: Continuation<Any?>?) : dq3(2, completion), g91 {
         var label = 0
-        override fun g(p1: Any?, p2: Any?): Any? = (s(p2 as ia0, p1) as Probe).v(u44.a)
-        override fun s(p1: ia0, p2: Any?): ia0 = Probe(parked, p1)
+        override fun g(p1: Any?, p2: Any?): Any? = (s(p2 as Continuation<Any?>, p1) as Probe).v(Unit)
+        override fun s(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> = Probe(parked, p1)
         override fun invokeSuspend(result: Result<Any?>): Any? = v(raw(result.getOrNull(), result.exceptionOrNull()))
         override fun v(`$result`: Any?): Any? = when (label) {
-            0 -> { y43.Q(`$result`); label = 1; parked += this; fc0.COROUTINE_SUSPENDED }
+            0 -> { y43.Q(`$result`); label = 1; parked += this; COROUTINE_SUSPENDED }
             1 -> { y43.Q(`$result`); `$result` }
             else -> { d.t("call to 'resume' before 'invoke' with coroutine"); null }
         }

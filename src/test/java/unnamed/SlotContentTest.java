@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ca.evratec.wlednativeandroid.model.wledapi.Info;
 import com.coastlineledlighting.smartcontrol.R;
 import com.squareup.moshi.Moshi;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,7 +90,7 @@ public class SlotContentTest {
 
     @Test
     public void deviceDetailsShowTheInfoOrItsFallBacks() throws Exception {
-        r81 click = () -> u44.a;
+        r81 click = () -> Unit.INSTANCE;
         assertEquals(String.format(ROWS, "WLED v0.14.0 \"Nova\"", "ESP8266", "150 LEDs", "420 mA of 850 mA",
                 "Divider, Detail(Wi-Fi signal, 76%), Divider, Detail(MAC address, a1b2c3), ", ", Button[Text(Identify)], Spacer, Button[Text(Delete)]"),
             details("{\"leds\":{\"count\":150,\"pwr\":420,\"maxpwr\":850},\"wifi\":{\"signal\":76},\"ver\":\"0.14.0\",\"cn\":\"Nova\","

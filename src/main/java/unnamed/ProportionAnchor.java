@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class zm2 extends an2 {
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+public final class ProportionAnchor extends PaneExpansionAnchor {
 	public final float proportion;
 
-	public zm2(float proportion) {
+	public ProportionAnchor(float proportion) {
 		this.proportion = proportion;
 	}
 
@@ -14,9 +17,9 @@ public final class zm2 extends an2 {
 
 	@Override
 	public final int b(int totalSize, kj0 context) {
-		// totalSize times proportion goes through v52.x, then is clamped to 0..totalSize. For 200,
+		// totalSize times proportion is rounded to the nearest int, then is clamped to 0..totalSize. For 200,
 		// a proportion of 0.25 gives 50, and 1.5 is capped at 200.
-		return ba0.y(v52.x((float) totalSize * this.proportion), 0, totalSize);
+		return RangesKt.coerceIn(MathKt.roundToInt((float) totalSize * this.proportion), 0, totalSize);
 	}
 
 	@Override
@@ -24,10 +27,10 @@ public final class zm2 extends an2 {
 		if (this == o) {
 			return true;
 		}
-		if (!(o instanceof zm2)) {
+		if (!(o instanceof ProportionAnchor)) {
 			return false;
 		}
-		float otherProportion = ((zm2) o).proportion;
+		float otherProportion = ((ProportionAnchor) o).proportion;
 		return this.proportion == otherProportion;
 	}
 

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias ia0 = kotlin.coroutines.Continuation<Any?>

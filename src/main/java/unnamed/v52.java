@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class v52 {
-    public static int x(float value) {
-        return MathUtils.roundToInt(value);
-    }
-}
