@@ -106,8 +106,8 @@ object zm1 {
 
     /** Default mask bits: 2 enabled, 4 colors, 5 elevation, 7 contentPadding, 8 interactionSource. */
     @JvmStatic
-    fun g(onClick: r81, modifier: f82, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?, content: h91, composer: p50, changed: Int, defaults: Int) {
-        draw(composer, "Button") { content.f(null, composer, 0) }.set("onClick", onClick).set("modifier", modifier)
+    fun g(onClick: () -> Any?, modifier: f82, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?, content: (Any?, Any?, Any?) -> Any?, composer: p50, changed: Int, defaults: Int) {
+        draw(composer, "Button") { content(null, composer, 0) }.set("onClick", onClick).set("modifier", modifier)
             .given(defaults, 2, "enabled", enabled).set("shape", shape).set("border", border)
     }
 }
@@ -123,7 +123,7 @@ object j63 {
     @JvmField val p = label(R.string.reboot)
     @JvmField val q = label(R.string.delete)
 
-    private fun label(id: Int) = h91 { _, composer, _ ->
+    private fun label(id: Int): (Any?, Any?, Any?) -> Any? = { _, composer, _ ->
         rv3.b(y43.O(id, composer as p50), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         Unit
     }
@@ -139,7 +139,7 @@ object o {
 /** The app's device screen body. */
 object uo0 {
     @JvmStatic
-    fun b(device: ek0, a: Any?, content: cc4, pageState: bc4, b: Any?, c: Any?, d: Any?, onClick: r81, bottomPadding: Int?, composer: p50, changed: Int) {
+    fun b(device: ek0, a: Any?, content: cc4, pageState: bc4, b: Any?, c: Any?, d: Any?, onClick: () -> Any?, bottomPadding: Int?, composer: p50, changed: Int) {
         draw(composer, "DeviceBody").set("device", device).set("onClick", onClick).set("bottomPadding", bottomPadding)
     }
 }
@@ -153,12 +153,12 @@ object cf0 {
 
 /** LaunchedEffect(key, block): recorded, not launched. */
 object aq {
-    @JvmStatic fun e(composer: p50, block: g91, key: Any?) {
+    @JvmStatic fun e(composer: p50, block: (Any?, Any?) -> Any?, key: Any?) {
         draw(composer, "LaunchedEffect").set("key", key).set("block", block)
     }
 }
 
 /** The app's effect body keyed on the page state; its work is outside this fragment. */
-class yn(content: cc4, completion: Any?, id: Int) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any = Unit
+class yn(content: cc4, completion: Any?, id: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any = Unit
 }

@@ -66,7 +66,7 @@ public class Composer extends p50 implements CompositionScope {
     }
 
     public Object consume(Object local) {
-        return locals.containsKey(local) ? locals.get(local) : ((LocalKey) local).defaultFactory.a();
+        return locals.containsKey(local) ? locals.get(local) : ((LocalKey) local).defaultFactory.invoke();
     }
 
     public LocalMap currentLocalMap() {
@@ -83,7 +83,7 @@ public class Composer extends p50 implements CompositionScope {
     }
 
     public void createNode(h60 factory) {
-        addNode((UiNode) factory.a());
+        addNode((UiNode) factory.invoke());
     }
 
     public void useNode() {

@@ -1,10 +1,12 @@
 // Stands in for CompositionLocal: a key whose value comes from the Composer's locals, else from its default.
 package unnamed;
 
-public class LocalKey {
-    public final r81 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public LocalKey(r81 defaultFactory) {
+public class LocalKey {
+    public final Function0 defaultFactory;
+
+    public LocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

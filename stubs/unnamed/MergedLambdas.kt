@@ -38,26 +38,26 @@ class fr0(kind: Int, private val owner: oc, private val scope: CoroutineScope) :
 }
 
 /** Block that stays active until cancelled. */
-class ti(kind: Int, completion: Continuation<Any?>?) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any? = (p2 as Continuation<Any?>).cps { awaitCancellation() }
+class ti(kind: Int, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p2 as Continuation<Any?>).cps { awaitCancellation() }
 }
 
 /** Predicate: the recomposer has shut down. */
-class ee0(arity: Int, completion: Continuation<Any?>?, kind: Int) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any? = p1 == Recomposer.State.ShutDown
+class ee0(arity: Int, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = p1 == Recomposer.State.ShutDown
 }
 
 /** Cleanup of a cancelled predictive back: the navigator's seek is reset. */
-class ym0(private val navigator: ci0, completion: Continuation<Any?>?, kind: Int) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class ym0(private val navigator: ci0, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         navigator.seekBack(0f)
         return Unit
     }
 }
 
 /** Mutation block: runs the target's action while holding the mutator. */
-class vb2(priority: pb2, private val mutator: Mutex, private val target: z, scope: CoroutineScope, completion: Continuation<Any?>?) : g91 {
-    override fun g(p1: Any?, p2: Any?): Any? = (p2 as Continuation<Any?>).cps { mutator.withLock { target.a() } }
+class vb2(priority: pb2, private val mutator: Mutex, private val target: z, scope: CoroutineScope, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p2 as Continuation<Any?>).cps { mutator.withLock { target.a() } }
 }
 
 /** A source whose [a] gives its flow. */

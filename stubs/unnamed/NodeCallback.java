@@ -1,5 +1,7 @@
 // Stands in for a node callback (ComposeUiNode.() -> Unit).
 package unnamed;
 
-public interface NodeCallback extends c91 {
+import kotlin.jvm.functions.Function1;
+
+public interface NodeCallback extends Function1<Object, Object> {
 }

@@ -24,9 +24,9 @@ class nb3 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun f(priority: pb2, block: g91, cont: Continuation<Any?>): Any? = cont.cps { mutex.withLock { (block as suspend (nb3) -> Any?)(this) } }
+    fun f(priority: pb2, block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? = cont.cps { mutex.withLock { (block as suspend (nb3) -> Any?)(this) } }
 
-    fun b(delta: Float, animated: Boolean, cont: Continuation<Any?>): Any? = f(pb2.UserInput, g91 { scope, _ -> (scope as nb3).scrollBy(delta) }, cont)
+    fun b(delta: Float, animated: Boolean, cont: Continuation<Any?>): Any? = f(pb2.UserInput, { scope, _ -> (scope as nb3).scrollBy(delta) }, cont)
 }
 
 /** Mouse-wheel scrolling: deltas arrive on [a] and are dispatched to [d_2]; [b] is the receiving job. */
@@ -38,7 +38,7 @@ class bo0(@JvmField val a: Channel<g92>, @JvmField val g: kj0, @JvmField val d_2
         /** Drops a delta under [minDelta]; scrolls a larger one in steps of at most [step]. */
         fun a(bo: bo0, state: nb3, delta: g92, step: Float, minDelta: Float, cont: Continuation<Any?>): Any? {
             if (abs(delta.a) < minDelta) return Unit
-            return state.f(pb2.UserInput, g91 { scope, _ ->
+            return state.f(pb2.UserInput, { scope, _ ->
                 var left = delta.a
                 while (abs(left) > step) left -= (scope as nb3).scrollBy(step * left.sign)
                 (scope as nb3).scrollBy(left)

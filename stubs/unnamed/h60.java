@@ -1,5 +1,7 @@
 // Stands in for the type of ComposeUiNode.Constructor: a factory of UI nodes.
 package unnamed;
 
-public interface h60 extends r81 {
+import kotlin.jvm.functions.Function0;
+
+public interface h60 extends Function0<Object> {
 }

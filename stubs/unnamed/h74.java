@@ -17,7 +17,7 @@ public final class h74 {
         ((Composer) composer).emit("DetailBody", null).set("modifier", modifier).set("scrollState", scrollState);
     }
 
-    public static void a(r81 screen, r81 onScroll, r81 content, p50 composer, int changed) {
+    public static void a(Function0 screen, Function0 onScroll, Function0 content, p50 composer, int changed) {
         ((Composer) composer).emit("DetailTabs", null).set("onScroll", onScroll);
     }
 }

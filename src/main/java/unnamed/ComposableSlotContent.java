@@ -8,12 +8,16 @@ import com.coastlineledlighting.smartcontrol.R;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds four composable bodies in one class. caseIndex picks the body in f, and each case reads
  * the five Object fields as different types, so a field's meaning depends on the case.
  */
-public final class ComposableSlotContent implements h91 {
+public final class ComposableSlotContent implements Function3<Object, Object, Object, Object> {
     public final Object content;
     public final Object controller;
     public final Object callback;
@@ -25,7 +29,7 @@ public final class ComposableSlotContent implements h91 {
      * Used where controller is a vo0. Its parameter order differs from the other constructor, and
      * swapping arguments only fails later at the casts in f.
      */
-    public ComposableSlotContent(vo0 controller, Object state, r81 content, o91 callback, r81 modifier, int caseIndex) {
+    public ComposableSlotContent(vo0 controller, Object state, Function0 content, o91 callback, Function0 modifier, int caseIndex) {
         this.caseIndex = caseIndex;
         this.controller = controller;
         this.state = state;
@@ -47,7 +51,7 @@ public final class ComposableSlotContent implements h91 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // Indices 0 to 2 select their case; any other value runs the default body.
         switch (this.caseIndex) {
             case 0: {
@@ -99,7 +103,7 @@ public final class ComposableSlotContent implements h91 {
                         pageEffect = new yn(dragHandleContent, null, 2);
                         composer.i0(pageEffect);
                     }
-                    aq.e(composer, (g91) pageEffect, pageState);
+                    aq.e(composer, (Function2) pageEffect, pageState);
                     ek0 device = controller.a();
                     Object onClick = composer.L();
                     // This is checked only against the sentinel, so the stored n keeps the first
@@ -109,7 +113,7 @@ public final class ComposableSlotContent implements h91 {
                         composer.i0(onClick);
                     }
                     // In this case the callback field is the Integer bottom padding.
-                    uo0.b(device, null, dragHandleContent, pageState, null, null, null, (r81) onClick, fabBottomPadding, composer, 12582912);
+                    uo0.b(device, null, dragHandleContent, pageState, null, null, null, (Function0) onClick, fabBottomPadding, composer, 12582912);
                     so bottomAlignment = is.p;
                     cf0.c(zm1.V(sq.a.a(bottomAlignment), 0.0f, 0.0f, 1.0f, 72.0f, 3), composer, 0);
                     // Closes the node opened by c0.
@@ -122,9 +126,9 @@ public final class ComposableSlotContent implements h91 {
             case 1: {
                 vo0 controller2 = (vo0) this.controller;
                 Info info = (Info) this.state;
-                r81 onIdentify = (r81) this.content;
-                r81 onReboot = (r81) this.callback;
-                r81 onDelete = (r81) this.modifier;
+                Function0 onIdentify = (Function0) this.content;
+                Function0 onReboot = (Function0) this.callback;
+                Function0 onDelete = (Function0) this.modifier;
                 // This case has no skip check, so it emits whatever p2 holds.
                 p50 composerDetailTab = (p50) p1;
                 f82 modifier2 = zm1.V(c82.a, 0.0f, 14.0f, 0.0f, 0.0f, 13);
@@ -304,7 +308,7 @@ public final class ComposableSlotContent implements h91 {
                 kotlinx.coroutines.CoroutineScope tabIndex = (kotlinx.coroutines.CoroutineScope) this.state;
                 lu0 visibleTabs = (lu0) this.content;
                 gn0 tabContents = (gn0) this.controller;
-                r81 onTabSelected = (r81) this.callback;
+                Function0 onTabSelected = (Function0) this.callback;
                 fn3 tabSwipeEnabled = (fn3) this.modifier;
                 p50 composerPage = (p50) p1;
                 int composerPageMarker = ((Integer) p2).intValue();
@@ -320,9 +324,9 @@ public final class ComposableSlotContent implements h91 {
             default: {
                 vo0 uiState = (vo0) this.controller;
                 h94 scrollState = (h94) this.state;
-                r81 detailTabScreen = (r81) this.content;
-                c91 onScroll = (c91) this.callback;
-                r81 detailTabContent = (r81) this.modifier;
+                Function0 detailTabScreen = (Function0) this.content;
+                Function1 onScroll = (Function1) this.callback;
+                Function0 detailTabContent = (Function0) this.modifier;
                 p50 detailComposer = (p50) p1;
                 int detailMarker = ((Integer) p2).intValue();
                 if (detailComposer.O(detailMarker & 1, (detailMarker & 0x11) != 16)) {
@@ -356,7 +360,7 @@ public final class ComposableSlotContent implements h91 {
                         scrollHandler = new if2(11, onScroll, scrollState);
                         detailComposer.i0(scrollHandler);
                     }
-                    h74.a(detailTabScreen, (r81) scrollHandler, detailTabContent, detailComposer, 0);
+                    h74.a(detailTabScreen, (Function0) scrollHandler, detailTabContent, detailComposer, 0);
                     detailComposer.p(true);
                 } else {
                     detailComposer.R();

@@ -18,10 +18,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendTask(
     @JvmField var receiver: Any?, @JvmField val arg: Any?, completion: Continuation<Any?>?, @JvmField val id: Int
-) : dq3(2, completion), g91 {
+) : dq3(2, completion), (Any?, Any?) -> Any? {
     constructor(arg: Any?, completion: Continuation<Any?>?, id: Int) : this(null, arg, completion, id)
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val task = s(p2 as Continuation<Any?>, p1) as SuspendTask
         // For id 4 the caller always sees COROUTINE_SUSPENDED, even if the body returns something
         // else.
@@ -375,7 +375,7 @@ class SuspendTask(
                 0 -> {
                     y43.Q(`$result`)
                     val state = receiver as nb3
-                    val block = arg as g91
+                    val block = arg as (Any?, Any?) -> Any?
                     label = 1
                     if (state.f(userInput, block, this) === coroutine_suspended) coroutine_suspended else unit
                 }
@@ -425,10 +425,10 @@ class SuspendTask(
             11 -> when (label) {
                 0 -> {
                     y43.Q(`$result`)
-                    val block = receiver as g91
+                    val block = receiver as (Any?, Any?) -> Any?
                     val value = arg as jp2
                     label = 1
-                    block.g(value, this)
+                    block(value, this)
                 }
 
                 1 -> {
@@ -447,9 +447,9 @@ class SuspendTask(
                     y43.Q(`$result`)
                     val classifier = receiver as TextClassifier?
                     if (classifier != null) {
-                        val block = arg as g91
+                        val block = arg as (Any?, Any?) -> Any?
                         label = 1
-                        block.g(classifier, this)
+                        block(classifier, this)
                     } else {
                         null
                     }
@@ -496,9 +496,9 @@ class SuspendTask(
                     // The block runs only when the coroutine context carries Room's TransactionElement.
                     // Otherwise the body fails with the message shown.
                     if ((receiver as ec0).l().v(RoomTransaction.key) != null) {
-                        val block = arg as c91
+                        val block = arg as (Any?) -> Any?
                         label = 1
-                        block.l(this)
+                        block(this)
                     } else {
                         d.t("Expected a TransactionElement in the CoroutineContext but none was found.")
                         null
@@ -809,7 +809,7 @@ class SuspendTask(
             }
 
             25 -> {
-                val lock = arg as r81
+                val lock = arg as () -> Any?
                 when (label) {
                     0 -> {
                         y43.Q(`$result`)
@@ -820,7 +820,7 @@ class SuspendTask(
                         } catch (e: Throwable) {
                             // The lock is released on every path: a failure before suspension, a
                             // failure on resume, and normal completion.
-                            lock.a()
+                            lock()
                             throw e
                         }
                     }
@@ -828,7 +828,7 @@ class SuspendTask(
                     1 -> try {
                         y43.Q(`$result`)
                     } catch (e: Throwable) {
-                        lock.a()
+                        lock()
                         throw e
                     }
 
@@ -837,7 +837,7 @@ class SuspendTask(
                         return null
                     }
                 }
-                lock.a()
+                lock()
                 unit
             }
 

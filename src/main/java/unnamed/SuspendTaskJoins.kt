@@ -78,12 +78,12 @@ class re(@JvmField val a: Animatable<Float, AnimationVector1D>) {
 
 object dl {
     @Suppress("UNCHECKED_CAST")
-    fun o(flow: Flow<*>, action: g91, cont: Continuation<Any?>): Any? = cont.cps { flow.collectLatest(action as suspend (Any?) -> Unit) }
+    fun o(flow: Flow<*>, action: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? = cont.cps { flow.collectLatest(action as suspend (Any?) -> Unit) }
 
     fun i(flow: Flow<*>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
 
     @Suppress("UNCHECKED_CAST")
-    fun y(flow: Flow<*>, predicate: g91, cont: Continuation<Any?>): Any? = cont.cps { flow.first(predicate as suspend (Any?) -> Boolean) }
+    fun y(flow: Flow<*>, predicate: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? = cont.cps { flow.first(predicate as suspend (Any?) -> Boolean) }
 }
 
 object c60 {
@@ -97,7 +97,7 @@ object c60 {
 
 object b50 {
     @Suppress("UNCHECKED_CAST")
-    fun u(block: g91, cont: Continuation<Any?>): Any? = cont.cps { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+    fun u(block: (Any?, Any?) -> Any?, cont: Continuation<Any?>): Any? = cont.cps { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
 }
 
 object ct2 {

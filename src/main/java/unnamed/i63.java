@@ -12,6 +12,6 @@ public final class i63 {
 
     /** Updater.reconcile: runs block on the node being built. */
     public static void w(p50 composer, NodeCallback block) {
-        ((Composer) composer).apply(null, (node, unused) -> block.l(node));
+        ((Composer) composer).apply(null, (node, unused) -> block.invoke(node));
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** R8-merged () -> Unit lambdas over a MutableState, picked by id. */
-public final class n implements r81 {
+public final class n implements Function0<Object> {
     public final jb2 state;
     public final int id;
 
@@ -13,7 +14,7 @@ public final class n implements r81 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (id) {
             case 9:
                 // The device screen's click: switches the state on.

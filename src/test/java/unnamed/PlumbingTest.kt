@@ -23,9 +23,9 @@ import org.junit.Test
 
 class PlumbingTest {
     /** The smallest dq3 body: suspends at label 0, gives its resume value at label 1. */
-    class Probe(private val parked: MutableList<Probe>, completion: Continuation<Any?>?) : dq3(2, completion), g91 {
+    class Probe(private val parked: MutableList<Probe>, completion: Continuation<Any?>?) : dq3(2, completion), (Any?, Any?) -> Any? {
         var label = 0
-        override fun g(p1: Any?, p2: Any?): Any? = (s(p2 as Continuation<Any?>, p1) as Probe).v(Unit)
+        override fun invoke(p1: Any?, p2: Any?): Any? = (s(p2 as Continuation<Any?>, p1) as Probe).v(Unit)
         override fun s(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> = Probe(parked, p1)
         override fun invokeSuspend(result: Result<Any?>): Any? = v(raw(result.getOrNull(), result.exceptionOrNull()))
         override fun v(`$result`: Any?): Any? = when (label) {

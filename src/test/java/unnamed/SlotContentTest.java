@@ -14,6 +14,7 @@ import ca.evratec.wlednativeandroid.model.wledapi.Info;
 import com.coastlineledlighting.smartcontrol.R;
 import com.squareup.moshi.Moshi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,15 +83,15 @@ public class SlotContentTest {
         assertEquals(13, ((VectorPath) close.vector.getRoot().get(0)).getPathData().size());
     }
 
-    String details(String infoJson, ek0 device, r81 identify, r81 delete) throws Exception {
+    String details(String infoJson, ek0 device, Function0 identify, Function0 delete) throws Exception {
         Info info = infoJson == null ? null : new Moshi.Builder().build().adapter(Info.class).fromJson(infoJson);
         vo0 controller = device == null ? null : new vo0(device);
-        return drawn(composer.record(() -> new ComposableSlotContent(controller, info, identify, null, delete, 1).f(null, composer, 0)));
+        return drawn(composer.record(() -> new ComposableSlotContent(controller, info, identify, null, delete, 1).invoke(null, composer, 0)));
     }
 
     @Test
     public void deviceDetailsShowTheInfoOrItsFallBacks() throws Exception {
-        r81 click = () -> Unit.INSTANCE;
+        Function0 click = () -> Unit.INSTANCE;
         assertEquals(String.format(ROWS, "WLED v0.14.0 \"Nova\"", "ESP8266", "150 LEDs", "420 mA of 850 mA",
                 "Divider, Detail(Wi-Fi signal, 76%), Divider, Detail(MAC address, a1b2c3), ", ", Button[Text(Identify)], Spacer, Button[Text(Delete)]"),
             details("{\"leds\":{\"count\":150,\"pwr\":420,\"maxpwr\":850},\"wifi\":{\"signal\":76},\"ver\":\"0.14.0\",\"cn\":\"Nova\","
@@ -99,7 +100,7 @@ public class SlotContentTest {
             details("{\"leds\":{\"pwr\":420,\"maxpwr\":0},\"wifi\":{},\"name\":\"Desk\"}", new ek0("", "desk.local"), null, null));
         assertEquals(String.format(ROWS, "WLED Controller", "ESP32", "Not reported", "Not reported", "", ""),
             details(null, new ek0("", "desk.local"), null, null));
-        UiNode offline = composer.record(() -> new ComposableSlotContent((vo0) null, null, null, null, (r81) null, 1).f(null, composer, 0)).children.get(0);
+        UiNode offline = composer.record(() -> new ComposableSlotContent((vo0) null, null, null, null, (Function0) null, 1).invoke(null, composer, 0)).children.get(0);
         assertEquals("Column[Divider, Text(The device is offline; its details update when it is back.)]", offline.toString());
         assertEquals(b9.k(4287931320L), offline.children.get(1).props.get("color"));
         assertEquals("body", offline.children.get(1).props.get("style").toString());

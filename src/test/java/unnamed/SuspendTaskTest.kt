@@ -134,19 +134,19 @@ class SuspendTaskTest {
         assertEquals(27f, state.a)
         logic.b!!.cancelAndJoin()
         assertNull(logic.b)
-        task(state, g91 { scope, _ -> (scope as nb3).scrollBy(5f) }, 9).on(null)
+        task(state, { scope: Any?, _: Any? -> (scope as nb3).scrollBy(5f) }, 9).on(null)
         task(ps0(2f, true), gb3(state), 15).on(null)
         assertEquals(30f, state.a)
     }
 
     @Test
     fun blocksRunOnTheirValueAndTheTransactionGuardNeedsItsElement() = runBlocking {
-        val block = g91 { value, _ -> listOf(value) }
+        val block: (Any?, Any?) -> Any? = { value, _ -> listOf(value) }
         val value = jp2()
         assertEquals(listOf(value), task(block, value, 11).on(null))
         assertNull(task(null, block, 12).on(null))
         assertEquals(listOf(TextClassifier.NO_OP), task(TextClassifier.NO_OP, block, 12).on(null))
-        val transaction = c91 { "done" }
+        val transaction: (Any?) -> Any? = { "done" }
         assertEquals("done", withContext(TransactionElement(Dispatchers.Unconfined)) { task(null, transaction, 14).on(this) })
         val error = assertThrows(IllegalStateException::class.java) { runBlocking { task(null, transaction, 14).on(this) } }
         assertEquals("Expected a TransactionElement in the CoroutineContext but none was found.", error.message)
@@ -211,7 +211,7 @@ class SuspendTaskTest {
     @Test
     fun lockIsReleasedOnSuccessAndFailure() = runBlocking {
         var released = 0
-        val lock = r81 { released++ }
+        val lock = { released++ }
         val done = CompletableDeferred<Unit>()
         val running = async(start = UNDISPATCHED) { task(o24(done), lock, 25).on(null) }
         assertEquals(0, released)
@@ -255,7 +255,7 @@ class SuspendTaskTest {
             override val density = 1f
             override val fontScale = 1f
         }, nb3())), 19 to (null to s04(CoroutineScope(EmptyCoroutineContext), collector(mutableListOf()), Channel(), x22(AtomicInteger(1)))),
-            21 to (oj3(CoroutineScope(EmptyCoroutineContext)) to null), 24 to (null to ci0()), 25 to (null to r81 { Unit }),
+            21 to (oj3(CoroutineScope(EmptyCoroutineContext)) to null), 24 to (null to ci0()), 25 to (null to { Unit }),
             29 to (Recomposer(EmptyCoroutineContext) to View(RuntimeEnvironment.getApplication())))
         for (id in listOf(2, 3, 4, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 23, 24, 25, 26, 27, 29)) {
             val (receiver, arg) = inputs[id] ?: (null to null)
