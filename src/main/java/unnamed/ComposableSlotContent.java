@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ca.evratec.wlednativeandroid.model.wledapi.Info;
 import ca.evratec.wlednativeandroid.model.wledapi.Leds;
 import ca.evratec.wlednativeandroid.model.wledapi.Wifi;
@@ -39,9 +41,9 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
     }
 
     /**
-     * Takes modifier as an fn3, which case 2 reads through getValue.
+     * Takes modifier as a State, which case 2 reads through getValue.
      */
-    public ComposableSlotContent(Object state, Object content, Object controller, Object callback, fn3 modifier, int caseIndex) {
+    public ComposableSlotContent(Object state, Object content, Object controller, Object callback, State modifier, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.content = content;
@@ -59,7 +61,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                 cc4 dragHandleContent = (cc4) this.content;
                 vo0 controller = (vo0) this.controller;
                 Integer fabBottomPadding = (Integer) this.callback;
-                jb2 fabModifier = (jb2) this.modifier;
+                MutableState fabModifier = (MutableState) this.modifier;
                 fm2 navHostPadding = (fm2) p0;
                 p50 composer = (p50) p1;
                 int composerRecomposeMarker = (Integer) p2;
@@ -309,7 +311,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                 lu0 visibleTabs = (lu0) this.content;
                 gn0 tabContents = (gn0) this.controller;
                 Function0 onTabSelected = (Function0) this.callback;
-                fn3 tabSwipeEnabled = (fn3) this.modifier;
+                State tabSwipeEnabled = (State) this.modifier;
                 p50 composerPage = (p50) p1;
                 int composerPageMarker = ((Integer) p2).intValue();
                 if (composerPage.O(composerPageMarker & 1, (composerPageMarker & 0x11) != 16)) {

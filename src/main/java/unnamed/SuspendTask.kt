@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
 import androidx.glance.session.SessionWorker
 import ca.evratec.wlednativeandroid.model.wledapi.DeviceStateInfo
 import ca.evratec.wlednativeandroid.widget.WledWidgetReceiver
@@ -249,7 +250,7 @@ class SuspendTask(
             6 -> when (label) {
                 0 -> {
                     y43.Q(`$result`)
-                    val source = receiver as jb2
+                    val source = receiver as MutableState<Any?>
                     val flow = dl.i(h74.X(n(source, 15)), -1)
                     val collector = wa(5, arg as p42)
                     label = 1

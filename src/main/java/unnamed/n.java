@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** R8-merged () -> Unit lambdas over a MutableState, picked by id. */
 public final class n implements Function0<Object> {
-    public final jb2 state;
+    public final MutableState<Object> state;
     public final int id;
 
-    public n(jb2 state, int id) {
+    public n(MutableState<Object> state, int id) {
         this.state = state;
         this.id = id;
     }

@@ -79,7 +79,7 @@ class SuspendTaskTest {
     @Test
     fun collectingBodiesHandEachValueOn() = runBlocking {
         val got = List(3) { mutableListOf<Any?>() }
-        val state = object : jb2, MutableState<Any?> by mutableStateOf(1) {}
+        val state = mutableStateOf<Any?>(1)
         val source = ia2()
         val press = dw2(Offset.Zero)
         val jobs = listOf(
