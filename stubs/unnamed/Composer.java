@@ -151,7 +151,7 @@ public class Composer extends p50 implements CompositionScope {
     @Override public boolean O(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     @Override public void R() { skipToGroupEnd(); }
     @Override public Object j(Object local) { return consume(local); }
-    @Override public sq2 l() { return currentLocalMap(); }
+    @Override public LocalMap l() { return currentLocalMap(); }
     @Override public void c0() { startReusableNode(); }
     @Override public void k(h60 factory) { createNode(factory); }
     @Override public void l0() { useNode(); }

@@ -1,6 +1,11 @@
-// Stands in for Composer.Empty as the tooltip defaults name it.
+// Stands in for Composer.Empty, the empty-slot marker.
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final Object EMPTY = h50.a;
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
 }

@@ -1,5 +1,7 @@
-// Stands in for CompositionLocalMap: the locals a Composer serves; unset keys give their default.
+// Stands in for PersistentCompositionLocalMap: the locals a Composer serves, composition local -> value; unset keys give their default.
 package unnamed;
 
-public class LocalMap extends sq2 {
+import java.util.HashMap;
+
+public class LocalMap extends HashMap<Object, Object> {
 }

@@ -17,7 +17,7 @@ public abstract class p50 {
 
     public abstract Object j(Object local);
 
-    public abstract sq2 l();
+    public abstract LocalMap l();
 
     public abstract void c0();
 

@@ -80,7 +80,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                     // below write them into it, so they must stay between c0 and the closing
                     // p(true).
                     int hashCode = Long.hashCode(composer.T);
-                    sq2 localMap = composer.l();
+                    LocalMap localMap = composer.l();
                     f82 materializedModifier = g50.C(composer, boxModifier);
                     d50.c.getClass();
                     h60 nodeFactory = c50.b;
@@ -100,8 +100,8 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                     boolean contentChanged = composer.f(dragHandleContent);
                     Object pageEffect = composer.L();
                     // The yn effect is rebuilt when dragHandleContent changes or the slot still
-                    // holds the h50.a sentinel. Otherwise the stored instance is reused.
-                    if (contentChanged || pageEffect == h50.a) {
+                    // holds the ComposerEmpty.EMPTY sentinel. Otherwise the stored instance is reused.
+                    if (contentChanged || pageEffect == ComposerEmpty.EMPTY) {
                         pageEffect = new yn(dragHandleContent, null, 2);
                         composer.i0(pageEffect);
                     }
@@ -110,7 +110,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                     Object onClick = composer.L();
                     // This is checked only against the sentinel, so the stored n keeps the first
                     // fabModifier it was built with.
-                    if (onClick == h50.a) {
+                    if (onClick == ComposerEmpty.EMPTY) {
                         onClick = new n(fabModifier, 9);
                         composer.i0(onClick);
                     }
@@ -136,7 +136,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                 f82 modifier2 = zm1.V(c82.a, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                 s10 columnMeasurePolicy = q10.a(mq1.d_2, is.t, composerDetailTab, 0);
                 int hashCode = Long.hashCode(composerDetailTab.T);
-                sq2 localMap = composerDetailTab.l();
+                LocalMap localMap = composerDetailTab.l();
                 f82 materializedModifier = g50.C(composerDetailTab, modifier2);
                 d50.c.getClass();
                 h60 nodeFactory = c50.b;
@@ -334,7 +334,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                 if (detailComposer.O(detailMarker & 1, (detailMarker & 0x11) != 16)) {
                     s10 columnMeasurePolicy = q10.a(mq1.d_2, is.t, detailComposer, 0);
                     int hashCode = Long.hashCode(detailComposer.T);
-                    sq2 localMap = detailComposer.l();
+                    LocalMap localMap = detailComposer.l();
                     f82 materializedModifier = g50.C(detailComposer, c82.a);
                     d50.c.getClass();
                     h60 nodeFactory = c50.b;
@@ -358,7 +358,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                     // empty.
                     boolean changed = detailComposer.f(onScroll) | detailComposer.h(scrollState);
                     Object scrollHandler = detailComposer.L();
-                    if (changed || scrollHandler == h50.a) {
+                    if (changed || scrollHandler == ComposerEmpty.EMPTY) {
                         scrollHandler = new if2(11, onScroll, scrollState);
                         detailComposer.i0(scrollHandler);
                     }

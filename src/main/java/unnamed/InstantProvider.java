@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.time.Instant;
+
 /**
- * Its single method returns a wk1; each implementer decides how it is produced.
+ * Its single method returns an Instant; each implementer decides how it is produced.
  */
 public interface InstantProvider {
-	wk1 toInstant();
+	Instant toInstant();
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.session.SessionWorker
 import ca.evratec.wlednativeandroid.model.wledapi.DeviceStateInfo
 import ca.evratec.wlednativeandroid.widget.WledWidgetReceiver
@@ -100,10 +101,10 @@ class SuspendTask(
                     val context = receiver as Context
                     val receiver = arg as WledWidgetReceiver
                     try {
-                        val updater = lb1(context)
+                        val updater = GlanceAppWidgetManager(context)
                         val widget = receiver.b
                         label = 1
-                        if (updater.e(receiver, widget, this) === coroutine_suspended) coroutine_suspended else unit
+                        if (updater.updateReceiver(receiver, widget, this) === coroutine_suspended) coroutine_suspended else unit
                     } catch (e: CancellationException) {
                         unit
                     } catch (e: Throwable) {

@@ -1,11 +1,10 @@
 // Stands in for Glance's GlanceAppWidgetManager: updateReceiver, which has nothing to record here.
-package unnamed
+package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetProvider
 import android.content.Context
-import androidx.glance.appwidget.GlanceAppWidget
 import kotlin.coroutines.Continuation
 
-class lb1(context: Context) {
-    fun e(receiver: AppWidgetProvider, widget: GlanceAppWidget, cont: Continuation<Any?>): Any? = Unit
+class GlanceAppWidgetManager(context: Context) {
+    fun updateReceiver(receiver: AppWidgetProvider, widget: GlanceAppWidget, cont: Continuation<Any?>): Any? = Unit
 }

@@ -1,5 +1,0 @@
-// Stands in for an Instant, a point in time.
-package unnamed;
-
-public final class wk1 {
-}
