@@ -137,9 +137,9 @@ object o {
 }
 
 /** The app's device screen body. */
-object uo0 {
+object DeviceScreen {
     @JvmStatic
-    fun b(device: ek0, a: Any?, content: cc4, pageState: bc4, b: Any?, c: Any?, d: Any?, onClick: () -> Any?, bottomPadding: Int?, composer: p50, changed: Int) {
+    fun body(device: ek0, a: Any?, content: cc4, pageState: bc4, b: Any?, c: Any?, d: Any?, onClick: () -> Any?, bottomPadding: Int?, composer: p50, changed: Int) {
         draw(composer, "DeviceBody").set("device", device).set("onClick", onClick).set("bottomPadding", bottomPadding)
     }
 }
@@ -152,8 +152,8 @@ object cf0 {
 }
 
 /** LaunchedEffect(key, block): recorded, not launched. */
-object aq {
-    @JvmStatic fun e(composer: p50, block: (Any?, Any?) -> Any?, key: Any?) {
+object Effects {
+    @JvmStatic fun launchedEffect(composer: p50, block: (Any?, Any?) -> Any?, key: Any?) {
         draw(composer, "LaunchedEffect").set("key", key).set("block", block)
     }
 }

@@ -105,7 +105,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                         pageEffect = new yn(dragHandleContent, null, 2);
                         composer.i0(pageEffect);
                     }
-                    aq.e(composer, (Function2) pageEffect, pageState);
+                    Effects.launchedEffect(composer, (Function2) pageEffect, pageState);
                     ek0 device = controller.a();
                     Object onClick = composer.L();
                     // This is checked only against the sentinel, so the stored n keeps the first
@@ -115,7 +115,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                         composer.i0(onClick);
                     }
                     // In this case the callback field is the Integer bottom padding.
-                    uo0.b(device, null, dragHandleContent, pageState, null, null, null, (Function0) onClick, fabBottomPadding, composer, 12582912);
+                    DeviceScreen.body(device, null, dragHandleContent, pageState, null, null, null, (Function0) onClick, fabBottomPadding, composer, 12582912);
                     so bottomAlignment = is.p;
                     cf0.c(zm1.V(sq.a.a(bottomAlignment), 0.0f, 0.0f, 1.0f, 72.0f, 3), composer, 0);
                     // Closes the node opened by c0.

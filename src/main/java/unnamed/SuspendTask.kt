@@ -20,22 +20,22 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendTask(
     @JvmField var receiver: Any?, @JvmField val arg: Any?, completion: Continuation<Any?>?, @JvmField val id: Int
-) : dq3(2, completion), (Any?, Any?) -> Any? {
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     constructor(arg: Any?, completion: Continuation<Any?>?, id: Int) : this(null, arg, completion, id)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = s(p2 as Continuation<Any?>, p1) as SuspendTask
+        val task = createTask(p2 as Continuation<Any?>, p1) as SuspendTask
         // For id 4 the caller always sees COROUTINE_SUSPENDED, even if the body returns something
         // else.
         if (id == 4) {
             // this body never returns normally, so the caller always sees a suspension
-            task.v(Unit)
+            task.invokeSuspendRaw(Unit)
             return COROUTINE_SUSPENDED
         }
-        return task.v(Unit)
+        return task.invokeSuspendRaw(Unit)
     }
 
-    override fun s(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> {
+    override fun createTask(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> {
         return when (id) {
             // These ids are built with the invocation value as receiver. Id 19 keeps neither
             // value, and every other id copies the current receiver.
@@ -52,7 +52,7 @@ class SuspendTask(
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = v(raw(result.getOrNull(), result.exceptionOrNull()))
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendRaw(raw(result.getOrNull(), result.exceptionOrNull()))
 
     @JvmField
     var label = 0
@@ -62,7 +62,7 @@ class SuspendTask(
      * resume points after a suspension, and any other label fails with the resume-before-invoke
      * error.
      */
-    override fun v(`$result`: Any?): Any? {
+    override fun invokeSuspendRaw(`$result`: Any?): Any? {
         val coroutine_suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val userInput = pb2.UserInput

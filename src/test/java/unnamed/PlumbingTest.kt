@@ -22,13 +22,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PlumbingTest {
-    /** The smallest dq3 body: suspends at label 0, gives its resume value at label 1. */
-    class Probe(private val parked: MutableList<Probe>, completion: Continuation<Any?>?) : dq3(2, completion), (Any?, Any?) -> Any? {
+    /** The smallest RawSuspendLambda body: suspends at label 0, gives its resume value at label 1. */
+    class Probe(private val parked: MutableList<Probe>, completion: Continuation<Any?>?) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
         var label = 0
-        override fun invoke(p1: Any?, p2: Any?): Any? = (s(p2 as Continuation<Any?>, p1) as Probe).v(Unit)
-        override fun s(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> = Probe(parked, p1)
-        override fun invokeSuspend(result: Result<Any?>): Any? = v(raw(result.getOrNull(), result.exceptionOrNull()))
-        override fun v(`$result`: Any?): Any? = when (label) {
+        override fun invoke(p1: Any?, p2: Any?): Any? = (createTask(p2 as Continuation<Any?>, p1) as Probe).invokeSuspendRaw(Unit)
+        override fun createTask(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> = Probe(parked, p1)
+        override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendRaw(raw(result.getOrNull(), result.exceptionOrNull()))
+        override fun invokeSuspendRaw(`$result`: Any?): Any? = when (label) {
             0 -> { y43.Q(`$result`); label = 1; parked += this; COROUTINE_SUSPENDED }
             1 -> { y43.Q(`$result`); `$result` }
             else -> { d.t("call to 'resume' before 'invoke' with coroutine"); null }

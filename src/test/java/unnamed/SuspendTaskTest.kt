@@ -260,7 +260,7 @@ class SuspendTaskTest {
         for (id in listOf(2, 3, 4, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 23, 24, 25, 26, 27, 29)) {
             val (receiver, arg) = inputs[id] ?: (null to null)
             val task = task(receiver, arg, id).apply { label = 9 }
-            assertEquals("call to 'resume' before 'invoke' with coroutine", assertThrows(IllegalStateException::class.java) { task.v(Unit) }.message)
+            assertEquals("call to 'resume' before 'invoke' with coroutine", assertThrows(IllegalStateException::class.java) { task.invokeSuspendRaw(Unit) }.message)
         }
     }
 }

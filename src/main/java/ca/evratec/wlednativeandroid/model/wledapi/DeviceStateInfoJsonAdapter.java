@@ -1,11 +1,11 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-
-import java.io.IOException;
 
 /**
  * Reads and writes DeviceStateInfo as an object with the keys "state" and "info", both required.

@@ -1,13 +1,13 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-
-import java.io.IOException;
-import java.lang.reflect.Constructor;
 
 /**
  * Reads and writes JsonPost from the keys "on", "bri" and "v". on and bri may be null; v may be

@@ -1,13 +1,13 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-
-import java.io.IOException;
-import java.lang.reflect.Constructor;
 
 /**
  * A JSON adapter for {@link Nightlight}.

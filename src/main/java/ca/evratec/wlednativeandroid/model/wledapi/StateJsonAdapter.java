@@ -1,15 +1,15 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
-
-import java.io.IOException;
-import java.lang.reflect.Constructor;
-import java.util.List;
 
 /**
  * A JSON adapter for {@link State}.

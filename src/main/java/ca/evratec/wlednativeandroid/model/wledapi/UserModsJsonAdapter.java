@@ -1,14 +1,14 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
+import java.io.IOException;
+import java.util.Map;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
-
-import java.io.IOException;
-import java.util.Map;
 
 /**
  * A JSON adapter for {@link UserMods}: the whole object is kept as a map.

@@ -1,11 +1,12 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
+
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-
-import java.io.IOException;
 
 /**
  * A JSON adapter for {@link Wifi}: "bssid", "rssi", "signal" and "channel", all optional.
