@@ -139,14 +139,14 @@ object o {
 /** The app's device screen body. */
 object DeviceScreen {
     @JvmStatic
-    fun body(device: ek0, a: Any?, content: cc4, pageState: bc4, b: Any?, c: Any?, d: Any?, onClick: () -> Any?, bottomPadding: Int?, composer: p50, changed: Int) {
+    fun body(device: DeviceRow, a: Any?, content: cc4, pageState: bc4, b: Any?, c: Any?, d: Any?, onClick: () -> Any?, bottomPadding: Int?, composer: p50, changed: Int) {
         draw(composer, "DeviceBody").set("device", device).set("onClick", onClick).set("bottomPadding", bottomPadding)
     }
 }
 
 /** The app's bottom-centred overlay. */
-object cf0 {
-    @JvmStatic fun c(modifier: f82, composer: p50, changed: Int) {
+object BottomOverlay {
+    @JvmStatic fun show(modifier: f82, composer: p50, changed: Int) {
         draw(composer, "Overlay").set("modifier", modifier)
     }
 }

@@ -26,7 +26,7 @@ class wa(private val kind: Int, private val target: Any?) : FlowCollector<Any?> 
 }
 
 /** Collector handing each value on to [target]. */
-class ns(private val target: fl3, kind: Int) : FlowCollector<Any?> {
+class ns(private val target: FlowCollector<Any?>, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = target.emit(value)
 }
 

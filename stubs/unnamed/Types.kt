@@ -7,7 +7,6 @@ interface cc4
 interface lu0
 interface gn0
 interface h94
-interface o91
 interface AnnotatedContent
 interface ContentHandler
 interface CompositionTarget

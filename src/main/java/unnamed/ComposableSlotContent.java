@@ -9,6 +9,7 @@ import ca.evratec.wlednativeandroid.model.wledapi.Wifi;
 import com.coastlineledlighting.smartcontrol.R;
 
 import java.util.Locale;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
      * Used where controller is a vo0. Its parameter order differs from the other constructor, and
      * swapping arguments only fails later at the casts in f.
      */
-    public ComposableSlotContent(vo0 controller, Object state, Function0 content, o91 callback, Function0 modifier, int caseIndex) {
+    public ComposableSlotContent(vo0 controller, Object state, Function0 content, Function<?> callback, Function0 modifier, int caseIndex) {
         this.caseIndex = caseIndex;
         this.controller = controller;
         this.state = state;
@@ -106,7 +107,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                         composer.i0(pageEffect);
                     }
                     Effects.launchedEffect(composer, (Function2) pageEffect, pageState);
-                    ek0 device = controller.a();
+                    DeviceRow device = controller.a();
                     Object onClick = composer.L();
                     // This is checked only against the sentinel, so the stored n keeps the first
                     // fabModifier it was built with.
@@ -117,7 +118,7 @@ public final class ComposableSlotContent implements Function3<Object, Object, Ob
                     // In this case the callback field is the Integer bottom padding.
                     DeviceScreen.body(device, null, dragHandleContent, pageState, null, null, null, (Function0) onClick, fabBottomPadding, composer, 12582912);
                     so bottomAlignment = is.p;
-                    cf0.c(zm1.V(sq.a.a(bottomAlignment), 0.0f, 0.0f, 1.0f, 72.0f, 3), composer, 0);
+                    BottomOverlay.show(zm1.V(sq.a.a(bottomAlignment), 0.0f, 0.0f, 1.0f, 72.0f, 3), composer, 0);
                     // Closes the node opened by c0.
                     composer.p(true);
                 } else {

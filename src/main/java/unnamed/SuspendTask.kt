@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.session.SessionWorker
 import ca.evratec.wlednativeandroid.model.wledapi.DeviceStateInfo
@@ -14,6 +16,15 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Coroutine body shared by several suspend lambdas; [id] selects which one runs.
@@ -186,8 +197,8 @@ class SuspendTask(
             4 -> when (label) {
                 0 -> {
                     y43.Q(`$result`)
-                    val target = receiver as tw1
-                    val handler = arg as p3
+                    val target = receiver as StateFlow<Any?>
+                    val handler = arg as FlowCollector<Any?>
                     // ct2.a never completes this body normally. Resuming at label 1 goes to d.n()
                     // instead of returning a value.
                     label = 1
@@ -253,7 +264,7 @@ class SuspendTask(
                     y43.Q(`$result`)
                     val source = receiver as MutableState<Any?>
                     val flow = dl.i(h74.X(n(source, 15)), -1)
-                    val collector = wa(5, arg as p42)
+                    val collector = wa(5, arg as FlowCollector<Any?>)
                     label = 1
                     if (flow.a(collector, this) === coroutine_suspended) coroutine_suspended else unit
                 }
@@ -270,7 +281,7 @@ class SuspendTask(
             }
 
             7 -> {
-                val job: zn1
+                val job: Job
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -278,9 +289,9 @@ class SuspendTask(
                         // The launched job must be cancelled on every exit: normal return, a throw
                         // before suspension, and a throw after resume. For that reason it is kept
                         // in receiver across the suspension.
-                        job = b9.L(receiver as ec0, null, ti(2, null), 3)
+                        job = b9.L(receiver as CoroutineScope, null, ti(2, null), 3)
                         value = try {
-                            val source = arg as qv
+                            val source = arg as Deferred<Any?>
                             receiver = job
                             label = 1
                             source.m(this)
@@ -292,7 +303,7 @@ class SuspendTask(
                     }
 
                     1 -> {
-                        job = receiver as zn1
+                        job = receiver as Job
                         value = try {
                             y43.Q(`$result`)
                             `$result`
@@ -315,14 +326,14 @@ class SuspendTask(
 
             8 -> {
                 val bo = arg as bo0
-                val scope: ec0
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         y43.Q(`$result`)
-                        scope = receiver as ec0
+                        scope = receiver as CoroutineScope
                     }
 
-                    1, 2 -> scope = receiver as ec0
+                    1, 2 -> scope = receiver as CoroutineScope
 
                     else -> {
                         d.t("call to 'resume' before 'invoke' with coroutine")
@@ -348,7 +359,7 @@ class SuspendTask(
                             if (!c60.H(scope.l())) break
                             receiver = scope
                             label = 1
-                            value = (bo.a as `as`).m(this)
+                            value = (bo.a as ReceiveChannel<Any?>).m(this)
                             if (value === coroutine_suspended) return coroutine_suspended
                         }
                         received = false
@@ -397,10 +408,10 @@ class SuspendTask(
                 val manager = arg as NetworkConnectivityManager
                 when (label) {
                     0 -> {
-                        val producer = receiver as bx2
+                        val producer = receiver as ProducerScope<Any?>
                         y43.Q(`$result`)
                         Log.d("service.NetworkConnectivityManager", "_connectionFlow")
-                        val callback = jf2(0, producer)
+                        val callback = DefaultNetworkCallback(0, producer)
                         manager.connectivityManager.registerDefaultNetworkCallback(callback)
                         val unregister = if2(0, manager, callback)
                         // The producer reference is dropped before suspending, because the
@@ -409,7 +420,7 @@ class SuspendTask(
                         // close.
                         receiver = null
                         label = 1
-                        if (d60.s(producer, unregister, this) === coroutine_suspended) coroutine_suspended else unit
+                        if (ProducerScopes.awaitClose(producer, unregister, this) === coroutine_suspended) coroutine_suspended else unit
                     }
 
                     1 -> {
@@ -473,7 +484,7 @@ class SuspendTask(
                 when (label) {
                     0 -> {
                         y43.Q(`$result`)
-                        val scope = receiver as ec0
+                        val scope = receiver as CoroutineScope
                         val flow = owner.t.a()
                         val collector = fr0(5, owner, scope)
                         label = 1
@@ -497,7 +508,7 @@ class SuspendTask(
                     y43.Q(`$result`)
                     // The block runs only when the coroutine context carries Room's TransactionElement.
                     // Otherwise the body fails with the message shown.
-                    if ((receiver as ec0).l().v(RoomTransaction.key) != null) {
+                    if ((receiver as CoroutineScope).l().v(RoomTransaction.key) != null) {
                         val block = arg as (Any?) -> Any?
                         label = 1
                         block(this)
@@ -546,7 +557,7 @@ class SuspendTask(
                 0 -> {
                     y43.Q(`$result`)
                     val flow = (receiver as wl1).a()
-                    val collector = wa(6, arg as po2)
+                    val collector = wa(6, arg as FlowCollector<Any?>)
                     label = 1
                     if (flow.a(collector, this) === coroutine_suspended) coroutine_suspended else unit
                 }
@@ -590,7 +601,7 @@ class SuspendTask(
                     val themeMode = arg as ThemeMode
                     label = 1
                     Log.d("UserPreferencesRepo", "updateThemeMode")
-                    val updated = repository.dataStore.a(yc0(themeMode, null, 14), this)
+                    val updated = repository.dataStore.a(ThemeModeUpdate(themeMode, null, 14), this)
                     if (updated === coroutine_suspended) coroutine_suspended else unit
                 }
 
@@ -620,7 +631,7 @@ class SuspendTask(
                     }
 
                     1 -> {
-                        val collector = receiver as v
+                        val collector = receiver as FlowCollector<Any?>
                         y43.Q(`$result`)
                         receiver = null
                         label = 2
@@ -645,9 +656,9 @@ class SuspendTask(
                 // zero. A suspension on either call breaks out of the loop and reports
                 // COROUTINE_SUSPENDED, and resumption re-enters through label 1 or 2.
                 while (true) {
-                    c60.A((producer.g as ec0).l())
-                    val collector = producer.h as v
-                    val channel = producer.i as `as`
+                    c60.A((producer.g as CoroutineScope).l())
+                    val collector = producer.h as FlowCollector<Any?>
+                    val channel = producer.i as ReceiveChannel<Any?>
                     // The collector is kept in receiver across the receive suspension, so that
                     // label 1 can emit the received value to it on resume.
                     receiver = collector
@@ -666,7 +677,7 @@ class SuspendTask(
                 0 -> {
                     y43.Q(`$result`)
                     val flow = (receiver as ia2).a
-                    val collector = ns(arg as fl3, 3)
+                    val collector = ns(arg as FlowCollector<Any?>, 3)
                     label = 1
                     // ct2-style completion: ch3.k never hands back a result here, so this branch
                     // always reports a suspension.
@@ -718,7 +729,7 @@ class SuspendTask(
                 0 -> {
                     y43.Q(`$result`)
                     val animatable = (receiver as lt).c as re
-                    val spec = arg as dg
+                    val spec = arg as AnimationSpec<Float>
                     label = 1
                     // The animatable is driven to 0 with the given spec.
                     if (re.c(animatable, 0.0f, spec, null, this, 12) === coroutine_suspended) coroutine_suspended else unit
@@ -739,7 +750,7 @@ class SuspendTask(
                 when (label) {
                     0 -> {
                         y43.Q(`$result`)
-                        val job = receiver as zn1
+                        val job = receiver as Job
                         label = 1
                         if (job.V(this) === coroutine_suspended) return coroutine_suspended
                     }
@@ -785,7 +796,7 @@ class SuspendTask(
                 try {
                     when (label) {
                         0 -> {
-                            val flow = receiver as e31
+                            val flow = receiver as Flow<Float>
                             val collector = wa(7, ci)
                             label = 1
                             if (flow.a(collector, this) === coroutine_suspended) return coroutine_suspended
@@ -847,7 +858,7 @@ class SuspendTask(
                 0 -> {
                     y43.Q(`$result`)
                     val value = receiver
-                    val collector = arg as i31
+                    val collector = arg as SendChannel<Any?>
                     label = 1
                     if (collector.b(value, this) === coroutine_suspended) coroutine_suspended else unit
                 }
@@ -931,7 +942,7 @@ class SuspendTask(
             }
 
             else -> {
-                val recomposer = receiver as q03
+                val recomposer = receiver as Recomposer
                 val view = arg as View
                 when (label) {
                     0 -> y43.Q(`$result`)

@@ -25,20 +25,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.isActive
 
-typealias ec0 = CoroutineScope
-typealias zn1 = Job
-typealias `as` = ReceiveChannel<Any?>
-typealias qv = Deferred<Any?>
-typealias tw1 = StateFlow<Any?>
-typealias p3 = FlowCollector<Any?>
-typealias v = FlowCollector<Any?>
-typealias i31 = SendChannel<Any?>
-typealias p42 = FlowCollector<Any?>
-typealias po2 = FlowCollector<Any?>
-typealias fl3 = FlowCollector<Any?>
-typealias e31 = Flow<Float>
-typealias dg = AnimationSpec<Float>
-typealias q03 = Recomposer
 
 /** Runs a suspend block on a continuation passed by hand, as the compiled bodies call it. */
 internal fun <T> Continuation<Any?>.cps(block: suspend () -> T): Any? = block.startCoroutineUninterceptedOrReturn(this)
@@ -69,7 +55,7 @@ val Recomposer.w: StateFlow<Recomposer.State> get() = currentState
 /** Animatable over a Float; its static `c` is `animateTo` with R8's default mask (4 = the current velocity). */
 class re(@JvmField val a: Animatable<Float, AnimationVector1D>) {
     companion object {
-        fun c(animatable: re, target: Float, spec: dg?, initialVelocity: Float?, cont: Continuation<Any?>, mask: Int): Any? = cont.cps {
+        fun c(animatable: re, target: Float, spec: AnimationSpec<Float>?, initialVelocity: Float?, cont: Continuation<Any?>, mask: Int): Any? = cont.cps {
             val anim = animatable.a
             anim.animateTo(target, spec ?: spring(), if (mask and 4 != 0) anim.velocity else initialVelocity!!)
         }
@@ -101,7 +87,7 @@ object b50 {
 }
 
 object ct2 {
-    fun a(flow: tw1, collector: p3, cont: Continuation<Any?>): Any? = cont.cps { flow.collect(collector) }
+    fun a(flow: StateFlow<Any?>, collector: FlowCollector<Any?>, cont: Continuation<Any?>): Any? = cont.cps { flow.collect(collector) }
 }
 
 object ch3 {

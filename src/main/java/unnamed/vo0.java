@@ -2,13 +2,13 @@ package unnamed;
 
 /** A device as the detail screen holds it. */
 public final class vo0 {
-    private final ek0 device;
+    private final DeviceRow device;
 
-    public vo0(ek0 device) {
+    public vo0(DeviceRow device) {
         this.device = device;
     }
 
-    public ek0 a() {
+    public DeviceRow a() {
         return device;
     }
 }

@@ -83,7 +83,7 @@ public class SlotContentTest {
         assertEquals(13, ((VectorPath) close.vector.getRoot().get(0)).getPathData().size());
     }
 
-    String details(String infoJson, ek0 device, Function0 identify, Function0 delete) throws Exception {
+    String details(String infoJson, DeviceRow device, Function0 identify, Function0 delete) throws Exception {
         Info info = infoJson == null ? null : new Moshi.Builder().build().adapter(Info.class).fromJson(infoJson);
         vo0 controller = device == null ? null : new vo0(device);
         return drawn(composer.record(() -> new ComposableSlotContent(controller, info, identify, null, delete, 1).invoke(null, composer, 0)));
@@ -95,11 +95,11 @@ public class SlotContentTest {
         assertEquals(String.format(ROWS, "WLED v0.14.0 \"Nova\"", "ESP8266", "150 LEDs", "420 mA of 850 mA",
                 "Divider, Detail(Wi-Fi signal, 76%), Divider, Detail(MAC address, a1b2c3), ", ", Button[Text(Identify)], Spacer, Button[Text(Delete)]"),
             details("{\"leds\":{\"count\":150,\"pwr\":420,\"maxpwr\":850},\"wifi\":{\"signal\":76},\"ver\":\"0.14.0\",\"cn\":\"Nova\","
-                + "\"name\":\"Desk\",\"arch\":\"esp8266\"}", new ek0("a1b2c3", "desk.local"), click, click));
+                + "\"name\":\"Desk\",\"arch\":\"esp8266\"}", new DeviceRow("a1b2c3", "desk.local"), click, click));
         assertEquals(String.format(ROWS, "WLED Controller", "ESP32", "Not reported", "420 mA", "", ""),
-            details("{\"leds\":{\"pwr\":420,\"maxpwr\":0},\"wifi\":{},\"name\":\"Desk\"}", new ek0("", "desk.local"), null, null));
+            details("{\"leds\":{\"pwr\":420,\"maxpwr\":0},\"wifi\":{},\"name\":\"Desk\"}", new DeviceRow("", "desk.local"), null, null));
         assertEquals(String.format(ROWS, "WLED Controller", "ESP32", "Not reported", "Not reported", "", ""),
-            details(null, new ek0("", "desk.local"), null, null));
+            details(null, new DeviceRow("", "desk.local"), null, null));
         UiNode offline = composer.record(() -> new ComposableSlotContent((vo0) null, null, null, null, (Function0) null, 1).invoke(null, composer, 0)).children.get(0);
         assertEquals("Column[Divider, Text(The device is offline; its details update when it is back.)]", offline.toString());
         assertEquals(b9.k(4287931320L), offline.children.get(1).props.get("color"));

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-object d60 {
+object ProducerScopes {
     /** [awaitClose] for callers that pass the continuation. */
-    fun s(producer: ProducerScope<*>, block: () -> Any?, cont: Continuation<Any?>): Any? = cont.cps { producer.awaitClose { block() } }
+    fun awaitClose(producer: ProducerScope<*>, block: () -> Any?, cont: Continuation<Any?>): Any? = cont.cps { producer.awaitClose { block() } }
 }
