@@ -21,7 +21,7 @@ class wa(private val kind: Int, private val target: Any?) : FlowCollector<Any?> 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = when (kind) {
         5, 6 -> (target as FlowCollector<Any?>).emit(value)
-        else -> (target as ci0).seekBack(value as Float)
+        else -> (target as ThreePaneScaffoldNavigator).seekBack(value as Float)
     }
 }
 
@@ -48,7 +48,7 @@ class ee0(arity: Int, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?)
 }
 
 /** Cleanup of a cancelled predictive back: the navigator's seek is reset. */
-class ym0(private val navigator: ci0, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
+class ym0(private val navigator: ThreePaneScaffoldNavigator, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         navigator.seekBack(0f)
         return Unit

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
@@ -775,7 +776,7 @@ class SuspendTask(
             }
 
             24 -> {
-                val ci = arg as ci0
+                val ci = arg as ThreePaneScaffoldNavigator
                 when (label) {
                     0 -> y43.Q(`$result`)
 
@@ -818,7 +819,7 @@ class SuspendTask(
                 }
                 // Label 3 marks the cleanup suspension, so a resume at 3 just finishes.
                 label = 3
-                if (b9.b0(og2.g, ym0(ci, null, 2), this) === coroutine_suspended) coroutine_suspended else unit
+                if (b9.b0(NonCancellable, ym0(ci, null, 2), this) === coroutine_suspended) coroutine_suspended else unit
             }
 
             25 -> {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
@@ -94,9 +93,4 @@ object ch3 {
     @Suppress("UNCHECKED_CAST")
     fun k(flow: SharedFlow<*>, collector: FlowCollector<*>, cont: Continuation<Any?>): Any? =
         cont.cps { (flow as SharedFlow<Any?>).collect(collector as FlowCollector<Any?>) }
-}
-
-object og2 {
-    @JvmField
-    val g: CoroutineContext = NonCancellable
 }

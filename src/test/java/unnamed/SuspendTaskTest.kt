@@ -195,10 +195,10 @@ class SuspendTaskTest {
         var joined = false
         task(job, bw2 { joined = job.isCompleted }, 23).on(null)
         assertTrue(joined)
-        val completed = ci0("list", "detail")
+        val completed = ThreePaneScaffoldNavigator("list", "detail")
         task(null, completed, 24).on(flowOf(0.3f, 0.6f))
         assertEquals(listOf("list"), completed.backStack)
-        val cancelled = ci0("list", "detail")
+        val cancelled = ThreePaneScaffoldNavigator("list", "detail")
         task(null, cancelled, 24).on(flow {
             emit(0.4f)
             assertEquals(0.4f, cancelled.seekFraction)
@@ -255,7 +255,7 @@ class SuspendTaskTest {
             override val density = 1f
             override val fontScale = 1f
         }, nb3())), 19 to (null to s04(CoroutineScope(EmptyCoroutineContext), collector(mutableListOf()), Channel(), x22(AtomicInteger(1)))),
-            21 to (oj3(CoroutineScope(EmptyCoroutineContext)) to null), 24 to (null to ci0()), 25 to (null to { Unit }),
+            21 to (oj3(CoroutineScope(EmptyCoroutineContext)) to null), 24 to (null to ThreePaneScaffoldNavigator()), 25 to (null to { Unit }),
             29 to (Recomposer(EmptyCoroutineContext) to View(RuntimeEnvironment.getApplication())))
         for (id in listOf(2, 3, 4, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 23, 24, 25, 26, 27, 29)) {
             val (receiver, arg) = inputs[id] ?: (null to null)

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class ci0(vararg destinations: String) {
+class ThreePaneScaffoldNavigator(vararg destinations: String) {
     val backStack = ArrayDeque(destinations.asList())
     var seekFraction = 0f
 
