@@ -4,7 +4,6 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
