@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -80,8 +81,11 @@ class WebsocketClientTest {
             shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(id, provider)
             WledWidgetManager.save(context, id, WidgetState(mac, "old", "old", false, 0, 0))
         }
+        // The link may finish its handshake before connect() returns, so the status is watched as it changes.
+        val seen = mutableListOf<ConnectionStatus>()
+        appScope.launch(Dispatchers.Unconfined) { holder.status.collect { synchronized(seen) { seen += it } } }
         client.connect()
-        assertEquals(ConnectionStatus.CONNECTING, holder.status.value)
+        assertTrue(synchronized(seen) { ConnectionStatus.CONNECTING in seen })
         client.connect()
         await("connected") { holder.status.value == ConnectionStatus.CONNECTED && holder.stateInfo.value != null }
         assertEquals("Stand-in", holder.stateInfo.value!!.info.name)
