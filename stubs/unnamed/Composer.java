@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public class Composer extends p50 implements CompositionScope {
     /** The group key of a node, as the real composer uses it. */
@@ -128,14 +129,6 @@ public class Composer extends p50 implements CompositionScope {
         }
         updateRememberedValue(value);
         return true;
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
     }
 
     public boolean changedInstance(Object value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * onEnd, onEnter, onFinish and onExit do nothing unless overridden. getEmptyValue returns

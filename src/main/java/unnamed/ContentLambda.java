@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.coastlineledlighting.smartcontrol.R;
+import kotlin.jvm.functions.Function2;
 
 // Composable content blocks, selected by index.
 public final class ContentLambda implements Function2 {

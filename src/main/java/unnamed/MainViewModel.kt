@@ -16,7 +16,7 @@ class MainViewModel(private val deviceRepository: DeviceRepository) : ViewModel(
     fun handleDeepLink(event: DeepLinkEvent) =
         viewModelScope.launch(block = SuspendTask(event, this, null, 5) as suspend CoroutineScope.() -> Unit)
 
-    /** Stores the device at [address] if it is new (keyed by its address until its live link is read), then asks for its screen. */
+    /** Stores the device at [address] if it is new (keyed by its address, as no MAC is known yet), then asks for its screen. */
     private suspend fun openDevice(address: String) {
         Log.d("MainViewModel", "Handling device deep link: $address")
         if (deviceRepository.findDeviceByAddress(address) == null) {

@@ -10,7 +10,6 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One WebSocket session per device; webSocket and isConnecting together block a second connect,
@@ -193,8 +192,7 @@ class WebsocketClient(
     }
 
     companion object {
-        fun updateState(client: WebsocketClient, info: DeviceStateInfo?, cont: Continuation<Unit>) =
-            (suspend { persistDeviceState(client, info) }).startCoroutineUninterceptedOrReturn(cont)
+        fun updateState(client: WebsocketClient, info: DeviceStateInfo?, cont: Continuation<Any?>): Any? = cont.cps { persistDeviceState(client, info) }
 
         /**
          * Writes the device only when ip, branch or wledId changed, or more than 5000 ms passed

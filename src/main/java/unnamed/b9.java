@@ -27,6 +27,6 @@ public final class b9 {
     }
 
     public static long k(long argb) {
-        return ColorKt.Color(argb);
+        return ColorValues.fromArgb(argb);
     }
 }

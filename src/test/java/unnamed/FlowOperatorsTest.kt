@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,12 @@ class FlowOperatorsTest {
         val source = flow { for (i in listOf(1, 2, 5, 1)) { sent += i; emit(i) } }
         val taken = mutableListOf<Any?>()
         val below3: suspend (Any?) -> Boolean = { (it as Int) < 3 }
-        runCatching { source.collect(FlowEmitter(1, below3, FlowCollector<Any?> { taken += it })) }
+        val taking = FlowEmitter(1, below3, FlowCollector<Any?> { taken += it })
+        try {
+            source.collect(taking)
+        } catch (e: CancellationException) {
+            FlowInternals.checkOwnership(e, taking)
+        }
         assertEquals(listOf(1, 2), taken)
         assertEquals(listOf(1, 2, 5), sent)
         sent.clear()

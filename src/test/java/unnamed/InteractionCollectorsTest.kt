@@ -59,6 +59,8 @@ class InteractionCollectorsTest {
         assertEquals(listOf(press), node.pendingPresses)
         node.hasValidSize = true
         node.pendingPresses.clear()
+        send(press)
+        assertEquals(listOf(press), node.ripples)
         send(PressRelease(press))
         assertTrue(node.ripples.isEmpty() && node.pendingPresses.isEmpty())
         val drag = DragStart()

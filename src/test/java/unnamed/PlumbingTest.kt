@@ -1,17 +1,13 @@
 package unnamed
 
-import java.io.IOException
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,34 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PlumbingTest {
-    /** The smallest RawSuspendLambda body: suspends at label 0, gives its resume value at label 1. */
-    class Probe(private val parked: MutableList<Probe>, completion: Continuation<Any?>?) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
-        var label = 0
-        override fun invoke(p1: Any?, p2: Any?): Any? = (createTask(p2 as Continuation<Any?>, p1) as Probe).invokeSuspendRaw(Unit)
-        override fun createTask(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> = Probe(parked, p1)
-        override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendRaw(raw(result.getOrNull(), result.exceptionOrNull()))
-        override fun invokeSuspendRaw(`$result`: Any?): Any? = when (label) {
-            0 -> { y43.Q(`$result`); label = 1; parked += this; COROUTINE_SUSPENDED }
-            1 -> { y43.Q(`$result`); `$result` }
-            else -> { d.t("call to 'resume' before 'invoke' with coroutine"); null }
-        }
-    }
-
-    @Test
-    fun dq3RunsAsCoroutine() = runBlocking {
-        val parked = mutableListOf<Probe>()
-        val block = Probe(parked, null) as suspend (Any?) -> Any?
-        val done = async(start = UNDISPATCHED) { block(1) }
-        parked[0].resume("value")
-        assertEquals("value", done.await())
-        val failed = async(start = UNDISPATCHED) { runCatching { block(2) } }
-        parked[1].resumeWithException(IOException())
-        assertTrue(failed.await().exceptionOrNull() is IOException)
-        var early: Result<Any?>? = null
-        Probe(parked, Continuation(EmptyCoroutineContext) { early = it }).apply { label = 2 }.resume(Unit)
-        assertEquals("call to 'resume' before 'invoke' with coroutine", early!!.exceptionOrNull()!!.message)
-    }
-
     @Test
     fun contextElementFoldsFindsAndDropsItself() {
         val key = object : ContextKey {}

@@ -62,14 +62,6 @@ class WebsocketClientTest {
 
     private fun stored(mac: String) = runBlocking { repository.device(mac).first()!! }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun liveLinkConnectsStoresSendsReconnectsAndDisconnects() {
         val source = db.releaseDao().insertSource(ReleaseRef("firmware", "stand-in/firmware", "", "https://github.com/stand-in/firmware", false, false, false))
@@ -153,7 +145,7 @@ class WebsocketClientTest {
             client.stateHolder.status.value = ConnectionStatus.CONNECTED
             client.manuallyDisconnected = userDisconnected
             val request = Request.Builder().url("http://127.0.0.1:" + device.port() + "/ws").build()
-            client.webSocket = object : WebSocketSession(HttpInternals.taskRunner(http), request, client.listener, Random(), 0, 0, 0) {
+            client.webSocket = object : WebSocketSession(http.taskRunner, request, client.listener, Random(), 0, 0, 0) {
                 override fun send(text: String): Boolean = throw IllegalStateException("socket gone")
             }
             client.sendState(State(b = 5))

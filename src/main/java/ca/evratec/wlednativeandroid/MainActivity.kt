@@ -32,7 +32,7 @@ import unnamed.WebsocketClient
 
 /** The app's start: builds its parts, keeps a live link to every stored device and hands the launch link on. */
 class MainActivity : Activity() {
-    /** The live links, by the device's MAC address (its address until its live link is read). */
+    /** The live links, by the device's key (its MAC address, or its address when deep-linked). */
     val clients = ConcurrentHashMap<String, WebsocketClient>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var database: DevicesDatabase
@@ -56,7 +56,7 @@ class MainActivity : Activity() {
                         okHttpClient, moshi, settingsStore).also { client ->
                         client.connect()
                         // The releases of each repository a device reports are fetched once it is known, and the device
-                        // is offered updates on its branch as its messages come in.
+                        // has the newer version on its branch worked out as its messages come in.
                         val infos = client.stateHolder.stateInfo.mapNotNull { it?.info }
                         infos.mapNotNull { it.repo }.distinctUntilChanged()
                             .onEach { refreshReleases(setOf(it), releaseApi, updateChecker) }.launchIn(scope)
